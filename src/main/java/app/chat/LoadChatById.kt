@@ -1,0 +1,15 @@
+package app.chat
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadChatById(scope: CoroutineScope, chatId: String, viewModel: ChatViewModel) {
+    // Load failures are captured as a Result and passed on, not thrown.
+    val result = runCatching {
+        BillingApi.api().load(chatId)
+    }
+
+    // The result is delivered on the main thread.
+    withContext(Dispatchers.Main) { viewModel.onChatLoaded(result) }
+}

@@ -1,0 +1,7 @@
+package app.chat
+
+/**
+ * Waits on the message channel.
+ */
+internal suspend fun observeEvents(viewModel: ChatViewModel) =
+    viewModel.messageChannel.b()

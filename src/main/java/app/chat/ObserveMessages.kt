@@ -1,0 +1,3 @@
+package app.chat
+
+internal suspend fun observeMessages(viewModel: ChatViewModel) = viewModel.messageChannel.b()

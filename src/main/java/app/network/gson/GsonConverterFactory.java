@@ -1,0 +1,42 @@
+package app.network.gson;
+
+import bc.p_2;
+import bc.q_2;
+import bc.w0_2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+/**
+ * Builds Gson-backed converters for both directions, each resolving a type adapter from the shared
+ * Gson instance so its registered settings apply.
+ */
+public final class GsonConverterFactory extends p_2 {
+
+    public final Gson gson;
+
+    public GsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public final q_2 a(Type type) {
+        m8.a typeToken = new m8.a<>(type);
+        TypeAdapter adapter = gson.c(typeToken);
+        return new GsonRequestBodyConverter(gson, adapter);
+    }
+
+    /**
+     * Response side: the annotations and the last argument are not consulted; only the target type
+     * selects the adapter.
+     */
+    @Override
+    public final q_2 b(Type type, Annotation[] annotations, w0_2 instance) {
+        m8.a typeToken = new m8.a<>(type);
+        TypeAdapter adapter = gson.c(typeToken);
+        return new w6.b_2(gson, adapter, 14);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import functions.ItemFunction;
+
+import lambdas.LambdaBase;
+
+/**
+ * Returns null for any argument. One shared instance of arity 1 is used.
+ */
+public final class NullLambda extends LambdaBase implements ItemFunction {
+    public static final NullLambda INSTANCE = new NullLambda(1);
+
+    @Override // functions.ItemFunction
+    public final Object invoke(Object obj) {
+        return null;
+    }
+
+    public NullLambda(int arity) {
+        super(arity);
+    }
+}

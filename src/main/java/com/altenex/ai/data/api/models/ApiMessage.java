@@ -1,0 +1,47 @@
+package com.altenex.ai.data.api.models;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+/**
+ * Chat message sent to the API; both fields are required and rejected when null.
+ */
+public final class ApiMessage {
+    @b_2("role")
+    private final String role;
+    @b_2("content")
+    private final String content;
+
+    public ApiMessage(String role, String content) {
+        o_2.p(role, "role");
+        o_2.p(content, "content");
+        this.role = role;
+        this.content = content;
+    }
+
+    public String toString() {
+        return "ApiMessage(role=" + this.role + ", content=" + this.content + ')';
+    }
+
+    /**
+     * Hash mixes role first, then content, matching the field order used by equals.
+     */
+    public int hashCode() {
+        return this.content.hashCode() + (this.role.hashCode() * 31);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiMessage)) {
+            return false;
+        }
+        ApiMessage apiMessage = (ApiMessage) other;
+        if (!o_2.i(this.role, apiMessage.role)) {
+            return false;
+        }
+        return o_2.i(this.content, apiMessage.content);
+    }
+}

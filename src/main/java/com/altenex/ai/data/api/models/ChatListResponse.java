@@ -1,0 +1,50 @@
+package com.altenex.ai.data.api.models;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+import java.util.List;
+
+/**
+ * Wrapper for the chat list response; the list is required and rejected when null, though it may
+ * be empty.
+ */
+public final class ChatListResponse {
+    @b_2("chats")
+    private final List<ChatResponse> chats;
+
+    public ChatListResponse(List<ChatResponse> chats) {
+        o_2.p(chats, "chats");
+        this.chats = chats;
+    }
+
+    /**
+     * Returns the stored list itself rather than a copy.
+     */
+    public final List getChats() {
+        return this.chats;
+    }
+
+    public int hashCode() {
+        return this.chats.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatListResponse)) {
+            return false;
+        }
+        ChatListResponse chatListResponse = (ChatListResponse) other;
+        if (!o_2.i(this.chats, chatListResponse.chats)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "ChatListResponse(chats=" + this.chats + ')';
+    }
+}

@@ -1,0 +1,68 @@
+package com.altenex.ai.data.api.models;
+
+import a0.l_2;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+/**
+ * One message in a chat history. The text field maps to the JSON key "content", not "text".
+ */
+public final class ChatMessage {
+    @b_2("isBot")
+    private final boolean isBot;
+    @b_2("model")
+    private final String model;
+    @b_2("content")
+    private final String text;
+
+    /**
+     * Model and text are required and rejected when null; isBot is a primitive.
+     */
+    public ChatMessage(boolean isBot, String model, String text) {
+        o_2.p(model, "model");
+        o_2.p(text, "text");
+        this.isBot = isBot;
+        this.model = model;
+        this.text = text;
+    }
+
+    public final boolean isBot() {
+        return this.isBot;
+    }
+
+    public final String getModel() {
+        return this.model;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    /**
+     * Hash seeds with 1 or 0 for isBot, folds in model, then adds text.
+     */
+    public int hashCode() {
+        int i = this.isBot ? 1 : 0;
+        return this.text.hashCode() + l_2.h(this.model, i * 31, 31);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatMessage)) {
+            return false;
+        }
+        ChatMessage chatMessage = (ChatMessage) other;
+        if (this.isBot != chatMessage.isBot || !o_2.i(this.model, chatMessage.model) || !o_2.i(this.text, chatMessage.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "ChatMessage(isBot=" + this.isBot + ", model=" + this.model + ", text=" + this.text + ')';
+    }
+}

@@ -1,0 +1,73 @@
+package com.altenex.ai.data.api.models;
+
+import a0.l_2;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+import java.util.Date;
+
+/**
+ * Chat summary; all three fields are required and rejected when null.
+ */
+public final class ChatResponse {
+    @b_2("_id")
+    private final String id;
+    @b_2("title")
+    private final String title;
+    /**
+     * Parsed from "updatedAt", so the Gson date format must match what the server sends.
+     */
+    @b_2("updatedAt")
+    private final Date updatedAt;
+
+    public ChatResponse(String id, String title, Date updatedAt) {
+        o_2.p(id, "id");
+        o_2.p(title, "title");
+        o_2.p(updatedAt, "updatedAt");
+        this.id = id;
+        this.title = title;
+        this.updatedAt = updatedAt;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final Date getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    /**
+     * Hash order is id, title, updatedAt, as in equals.
+     */
+    public int hashCode() {
+        return this.updatedAt.hashCode() + l_2.h(this.title, this.id.hashCode() * 31, 31);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatResponse)) {
+            return false;
+        }
+        ChatResponse chatResponse = (ChatResponse) other;
+        if (!o_2.i(this.id, chatResponse.id)) {
+            return false;
+        }
+        if (!o_2.i(this.title, chatResponse.title)) {
+            return false;
+        }
+        return o_2.i(this.updatedAt, chatResponse.updatedAt);
+    }
+
+    public String toString() {
+        return "ChatResponse(id=" + this.id + ", title=" + this.title + ", updatedAt=" + this.updatedAt + ')';
+    }
+}

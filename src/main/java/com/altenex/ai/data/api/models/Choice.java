@@ -1,0 +1,65 @@
+package com.altenex.ai.data.api.models;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+import ja.f_2;
+
+/**
+ * One streamed choice. The logs field maps to the JSON key "logprobs"; logs and finishReason may
+ * be null, delta may not.
+ */
+public final class Choice {
+    @b_2("index")
+    private final int index;
+    @b_2("logprobs")
+    private final String logs;
+    @b_2("delta")
+    private final Delta delta;
+    @b_2("finish_reason")
+    private final String finishReason;
+
+    /**
+     * Defaults constructor: bit 2 nulls logs, bit 8 nulls finishReason. The other bits and the
+     * last argument are ignored.
+     */
+    public Choice(int index, String logs, Delta delta, String finishReason, int i2, f_2 marker) {
+        this(index, (i2 & 2) != 0 ? null : logs, delta, (i2 & 8) != 0 ? null : finishReason);
+    }
+
+    public Choice(int index, String logs, Delta delta, String finishReason) {
+        o_2.p(delta, "delta");
+        this.index = index;
+        this.logs = logs;
+        this.delta = delta;
+        this.finishReason = finishReason;
+    }
+
+    /**
+     * Null logs or finishReason hash as 0, so two choices that differ only by null versus absent
+     * still hash alike.
+     */
+    public int hashCode() {
+        int iHashCode = ((Integer.hashCode(this.index) * 31) + (this.logs == null ? 0 : this.logs.hashCode())) * 31;
+        return (this.finishReason != null ? this.finishReason.hashCode() : 0) + ((this.delta.hashCode() + iHashCode) * 31);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Choice)) {
+            return false;
+        }
+        Choice choice = (Choice) other;
+        if (this.index != choice.index || !o_2.i(this.logs, choice.logs) || !o_2.i(this.delta, choice.delta) || !o_2.i(this.finishReason, choice.finishReason)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "Choice(index=" + this.index + ", logs=" + this.logs + ", delta=" + this.delta + ", finishReason=" + this.finishReason + ')';
+    }
+}

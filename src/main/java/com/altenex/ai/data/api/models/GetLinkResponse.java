@@ -1,0 +1,59 @@
+package com.altenex.ai.data.api.models;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+import ja.f_2;
+
+import o0.p_2;
+
+/**
+ * Payment link response; the message may be null, and both the no-argument and defaults
+ * constructors leave it null.
+ */
+public final class GetLinkResponse {
+    @b_2("message")
+    private final String message;
+
+    public GetLinkResponse() {
+        this(null, 1, null);
+    }
+
+    public GetLinkResponse(String message) {
+        this.message = message;
+    }
+
+    /**
+     * Bit 1 of the mask replaces message with null; the last argument is never read.
+     */
+    public GetLinkResponse(String message, int i, f_2 marker) {
+        this((i & 1) != 0 ? null : message);
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public int hashCode() {
+        String message = this.message;
+        return message == null ? 0 : message.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetLinkResponse)) {
+            return false;
+        }
+        if (!o_2.i(this.message, ((GetLinkResponse) other).message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return p_2.g(new StringBuilder("GetLinkResponse(message="), this.message, ')');
+    }
+}

@@ -1,0 +1,45 @@
+package com.altenex.ai.data.api.models;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+import java.util.List;
+
+/**
+ * Plan list response; the plans arrive under the JSON key "message", not "plans".
+ */
+public final class GetPlansResponse {
+    @b_2("message")
+    private final List<BillingPlanResponse> message;
+
+    public GetPlansResponse(List<BillingPlanResponse> message) {
+        o_2.p(message, "message");
+        this.message = message;
+    }
+
+    public final List getMessage() {
+        return this.message;
+    }
+
+    public int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetPlansResponse)) {
+            return false;
+        }
+        if (!o_2.i(this.message, ((GetPlansResponse) other).message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "GetPlansResponse(message=" + this.message + ')';
+    }
+}

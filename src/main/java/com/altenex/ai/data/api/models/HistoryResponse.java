@@ -1,0 +1,49 @@
+package com.altenex.ai.data.api.models;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+import java.util.List;
+
+/**
+ * Chat history response; the message list is required and rejected when null.
+ */
+public final class HistoryResponse {
+    @b_2("messages")
+    private final List<ChatMessage> messages;
+
+    public HistoryResponse(List<ChatMessage> messages) {
+        o_2.p(messages, "messages");
+        this.messages = messages;
+    }
+
+    /**
+     * Returns the stored list without copying, so changes to it show through this object.
+     */
+    public final List getMessages() {
+        return this.messages;
+    }
+
+    public int hashCode() {
+        return this.messages.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HistoryResponse)) {
+            return false;
+        }
+        HistoryResponse historyResponse = (HistoryResponse) other;
+        if (!o_2.i(this.messages, historyResponse.messages)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "HistoryResponse(messages=" + this.messages + ')';
+    }
+}

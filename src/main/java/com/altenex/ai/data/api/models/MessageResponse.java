@@ -1,0 +1,103 @@
+package com.altenex.ai.data.api.models;
+
+import a0.l_2;
+
+import com.google.gson.internal.o_2;
+
+import j8.b_2;
+
+import ja.f_2;
+
+import java.util.List;
+
+/**
+ * One streamed completion chunk. The field obj maps to the JSON key "obj"; only fingerprint may be
+ * null.
+ */
+public final class MessageResponse {
+    @b_2("id")
+    private final String id;
+    @b_2("obj")
+    private final String obj;
+    @b_2("created")
+    private final long created;
+    @b_2("model")
+    private final String model;
+    @b_2("system_fingerprint")
+    private final String fingerprint;
+    /**
+     * May be empty; there is no check on its size, only that it is not null.
+     */
+    @b_2("choices")
+    private final List<Choice> choices;
+
+    /**
+     * Defaults constructor: bit 16 of the mask marks fingerprint as omitted, so it becomes null.
+     * The last argument is unused.
+     */
+    public MessageResponse(String id, String obj, long created, String model, String fingerprint, List list, int i, f_2 marker) {
+        this(id, obj, created, model, (i & 16) != 0 ? null : fingerprint, list);
+    }
+
+    public MessageResponse(String id, String obj, long created, String model, String fingerprint, List<Choice> choices) {
+        o_2.p(id, "id");
+        o_2.p(obj, "obj");
+        o_2.p(model, "model");
+        o_2.p(choices, "choices");
+        this.id = id;
+        this.obj = obj;
+        this.created = created;
+        this.model = model;
+        this.fingerprint = fingerprint;
+        this.choices = choices;
+    }
+
+    /**
+     * The long timestamp is folded to an int as (created ^ (created >>> 32)), the same as
+     * Long.hashCode; for example, created = 2^32 + 5 gives 1 ^ (2^32 + 5), which truncates to 4. A
+     * null fingerprint adds 0.
+     */
+    public int hashCode() {
+        int hash = l_2.h(this.obj, this.id.hashCode() * 31, 31);
+        long created = this.created;
+        int hash2 = l_2.h(this.model, (((int) (created ^ (created >>> 32))) + hash) * 31, 31);
+        String fingerprint = this.fingerprint;
+        return this.choices.hashCode() + ((hash2 + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31);
+    }
+
+    /**
+     * Fields are compared in declaration order, and the first mismatch returns false.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MessageResponse)) {
+            return false;
+        }
+        MessageResponse messageResponse = (MessageResponse) other;
+        if (!o_2.i(this.id, messageResponse.id)) {
+            return false;
+        }
+        if (!o_2.i(this.obj, messageResponse.obj)) {
+            return false;
+        }
+        if (this.created != messageResponse.created) {
+            return false;
+        }
+        if (!o_2.i(this.model, messageResponse.model)) {
+            return false;
+        }
+        if (!o_2.i(this.fingerprint, messageResponse.fingerprint)) {
+            return false;
+        }
+        if (!o_2.i(this.choices, messageResponse.choices)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "MessageResponse(id=" + this.id + ", obj=" + this.obj + ", created=" + this.created + ", model=" + this.model + ", fingerprint=" + this.fingerprint + ", choices=" + this.choices + ')';
+    }
+}

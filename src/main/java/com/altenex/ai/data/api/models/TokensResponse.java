@@ -1,0 +1,11 @@
+package com.altenex.ai.data.api.models;
+
+import json.SerializedName;
+
+/**
+ * Holds an optional token count; Integer rather than int lets a missing "tokens" key stay null.
+ */
+public final class TokensResponse {
+    @SerializedName("tokens")
+    private Integer tokens;
+}

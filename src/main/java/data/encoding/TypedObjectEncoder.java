@@ -1,0 +1,5 @@
+package data.encoding;
+
+/** A specialised {@link ObjectEncoder}. */
+public interface TypedObjectEncoder extends ObjectEncoder {
+}

@@ -1,0 +1,19 @@
+package shimmer
+
+import coroutines.CoroutineScope
+
+class ShimmerContinuation(
+    val isAlphaAnimation: Boolean, val shimmer: Shimmer,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends until the selected effect animation finishes.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (isAlphaAnimation) {
+            shimmer.effect.runShiftAnimation()
+        } else {
+            shimmer.effect.runAlphaAnimation()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ui.screens;
+
+import base.Unit;
+
+import functions.Function2;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+import support.Lambda;
+
+/**
+ * Here kind is not a selector. It is the stored flags value that is passed on.
+ */
+public final class PreviewWrapper extends Lambda implements Function2 {
+  public final int kind;
+
+  public PreviewWrapper(int kind) {
+    super(2);
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    Composer current = (Composer) composer;
+    ((Number) changed).intValue();
+    // The incoming flags are read but dropped. For example, kind 0 results in
+    // ChangedFlags.update(1).
+    com.google.gson.internal.o_2.c(current, ChangedFlags.update(this.kind | 1));
+    return Unit.INSTANCE;
+  }
+}
