@@ -2,7 +2,7 @@ package com.altenex.ai;
 
 import android.app.Application;
 
-import prefs.PrefsHolder;
+import app.prefs.PrefsHolder;
 
 public final class AltenexApp extends Application {
     /**
