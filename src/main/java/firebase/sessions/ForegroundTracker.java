@@ -48,11 +48,11 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
         SessionListener listener = sessionListener;
         // Stays null only when no listener received the resume event.
-        lang.UnitValue result = null;
+        kotlin.Unit result = null;
 
         if (listener != null) {
             listener.onLifecycleEvent(1);
-            result = lang.UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         }
 
         // A resume seen before any listener is attached is remembered in the active flag.

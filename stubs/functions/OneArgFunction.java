@@ -1,0 +1,5 @@
+package functions;
+
+/** Stands in for Kotlin's one-argument function type (kotlin.jvm.functions.Function1). */
+public interface OneArgFunction<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** Stands in for Firebase Sessions' service delegate. */
+public interface ServiceDelegate {
+}
