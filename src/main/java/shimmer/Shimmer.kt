@@ -4,7 +4,7 @@ package shimmer
  * Представляет конфигурацию шиммера.
  */
 class Shimmer(
-    val area: ShimmerRegion,
+    val area: ShimmerArea,
     val effect: ShimmerEffect,
     val type: ShimmerType
 ) {

@@ -1,6 +1,6 @@
 package shimmer
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class ShimmerContinuation(
     val isAlphaAnimation: Boolean, val shimmer: Shimmer,

@@ -1,0 +1,10 @@
+// Stands in for shrunk Kotlin function types: one-argument functions (ItemFunction) and providers (ValueProvider).
+package functions
+
+import core.FunctionRef
+
+interface ItemFunction : (Any?) -> Any?
+
+interface ValueProvider : FunctionRef {
+    fun get(): Any?
+}
