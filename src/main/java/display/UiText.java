@@ -1,0 +1,7 @@
+package display;
+
+/**
+ * The same UiText under the name the resource and plain texts extend.
+ */
+public abstract class UiText extends names.UserName {
+}

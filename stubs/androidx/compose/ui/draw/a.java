@@ -1,0 +1,12 @@
+// Stands in for Compose's clip modifier (shrunk name): nothing is drawn, so it adds nothing.
+package androidx.compose.ui.draw;
+
+import ui.Modifier;
+import ui.Modifiers;
+import ui.UiModifier;
+
+public final class a {
+    public static UiModifier a(Modifier modifier, Object shape) {
+        return Modifiers.same(modifier);
+    }
+}

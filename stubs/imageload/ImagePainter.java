@@ -1,0 +1,7 @@
+// Stands in for the image loader's painter defaults.
+package imageload;
+
+public final class ImagePainter {
+    public static final Transform defaultTransform = new Transform() {
+    };
+}

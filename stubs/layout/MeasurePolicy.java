@@ -1,0 +1,10 @@
+// Stands in for Compose's MeasurePolicy: no measuring here, it only names the layout (row, column, box).
+package layout;
+
+public class MeasurePolicy {
+    public final String kind;
+
+    public MeasurePolicy(String kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's Icon composables: an icon node keeping its content description.
+package material;
+
+import node.UiNode;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.Modifier;
+
+public final class Icons {
+    public static void vectorIcon(Object image, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        ((ComposerImpl) composer).emit(new UiNode("icon", null, description, modifier));
+    }
+
+    public static void painterIcon(Object painter, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        ((ComposerImpl) composer).emit(new UiNode("icon", null, description, modifier));
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's node constructor function.
+package node;
+
+public interface NodeFactory {
+    UiNode create();
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's Alignment companion.
+package ui;
+
+public final class Alignments {
+    public static final Alignment center = new Alignment("center");
+    public static final VerticalAlignment centerVertically = new VerticalAlignment("centerVertically");
+}

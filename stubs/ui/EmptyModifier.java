@@ -1,0 +1,11 @@
+// Stands in for Compose's Modifier companion: the empty chain.
+package ui;
+
+public final class EmptyModifier implements UiModifier {
+    public static final EmptyModifier instance = new EmptyModifier();
+
+    @Override
+    public Modifier then(Modifier other) {
+        return other;
+    }
+}
