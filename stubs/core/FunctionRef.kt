@@ -1,4 +1,4 @@
-// Stands in for kotlin.Function under a shrunk name.
+// Stands in for kotlin.Function under a shrunk name: a function handed on by an adapter.
 package core
 
-interface FunctionRef : Function<Any?>
+interface FunctionRef

@@ -61,7 +61,7 @@ class UiLambdasTest {
 
     @Test
     fun itemLambdaReadsTheListWhenCalled() {
-        val items = ObservableList<String>()
+        val items = ObservableList(listOf<String>())
         val lambda = ItemLambda(object : ItemFunction { override fun invoke(p1: Any?) = "item $p1" }, items, 2)
         items.add("a")
         assertEquals("item a", lambda.invoke(0))

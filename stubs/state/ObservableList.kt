@@ -1,4 +1,0 @@
-// Stands in for Compose's SnapshotStateList: a list read by index.
-package state
-
-class ObservableList<T> : ArrayList<T>()
