@@ -2,15 +2,15 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat message sent to the API; both fields are required and rejected when null.
  */
 public final class ApiMessage {
-    @b_2("role")
+    @SerializedName("role")
     private final String role;
-    @b_2("content")
+    @SerializedName("content")
     private final String content;
 
     public ApiMessage(String role, String content) {

@@ -4,38 +4,38 @@ import a0.l_2;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import ja.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Billing plan as returned by the server; only durationDays may be null.
  */
 public final class BillingPlanResponse {
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("discount")
+    @SerializedName("discount")
     private final String discount;
-    @b_2("active")
+    @SerializedName("active")
     private final boolean active;
-    @b_2("analyticsPrice")
+    @SerializedName("analyticsPrice")
     private final String analyticsPrice;
-    @b_2("_id")
+    @SerializedName("_id")
     private final String id;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("type")
+    @SerializedName("type")
     private final String type;
-    @b_2("prices")
+    @SerializedName("prices")
     private final Prices prices;
-    @b_2("durationDays")
+    @SerializedName("durationDays")
     private final Integer durationDays;
 
     /**
      * Defaults constructor: bit 256 of the mask marks durationDays as omitted, so it becomes null.
      * The last argument is never read.
      */
-    public BillingPlanResponse(String name, String discount, boolean active, String analyticsPrice, String id, String description, String type, Prices prices, Integer durationDays, int i, f_2 marker) {
+    public BillingPlanResponse(String name, String discount, boolean active, String analyticsPrice, String id, String description, String type, Prices prices, Integer durationDays, int i, DefaultConstructorMarker marker) {
         this(name, discount, active, analyticsPrice, id, description, type, prices, (i & 256) != 0 ? null : durationDays);
     }
 

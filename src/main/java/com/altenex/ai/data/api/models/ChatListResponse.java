@@ -2,7 +2,7 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * be empty.
  */
 public final class ChatListResponse {
-    @b_2("chats")
+    @SerializedName("chats")
     private final List<ChatResponse> chats;
 
     public ChatListResponse(List<ChatResponse> chats) {

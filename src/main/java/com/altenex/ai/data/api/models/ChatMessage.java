@@ -4,17 +4,17 @@ import a0.l_2;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One message in a chat history. The text field maps to the JSON key "content", not "text".
  */
 public final class ChatMessage {
-    @b_2("isBot")
+    @SerializedName("isBot")
     private final boolean isBot;
-    @b_2("model")
+    @SerializedName("model")
     private final String model;
-    @b_2("content")
+    @SerializedName("content")
     private final String text;
 
     /**

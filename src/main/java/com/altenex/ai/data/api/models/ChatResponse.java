@@ -4,7 +4,7 @@ import a0.l_2;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -12,14 +12,14 @@ import java.util.Date;
  * Chat summary; all three fields are required and rejected when null.
  */
 public final class ChatResponse {
-    @b_2("_id")
+    @SerializedName("_id")
     private final String id;
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
     /**
      * Parsed from "updatedAt", so the Gson date format must match what the server sends.
      */
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private final Date updatedAt;
 
     public ChatResponse(String id, String title, Date updatedAt) {

@@ -2,29 +2,29 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import ja.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One streamed choice. The logs field maps to the JSON key "logprobs"; logs and finishReason may
  * be null, delta may not.
  */
 public final class Choice {
-    @b_2("index")
+    @SerializedName("index")
     private final int index;
-    @b_2("logprobs")
+    @SerializedName("logprobs")
     private final String logs;
-    @b_2("delta")
+    @SerializedName("delta")
     private final Delta delta;
-    @b_2("finish_reason")
+    @SerializedName("finish_reason")
     private final String finishReason;
 
     /**
      * Defaults constructor: bit 2 nulls logs, bit 8 nulls finishReason. The other bits and the
      * last argument are ignored.
      */
-    public Choice(int index, String logs, Delta delta, String finishReason, int i2, f_2 marker) {
+    public Choice(int index, String logs, Delta delta, String finishReason, int i2, DefaultConstructorMarker marker) {
         this(index, (i2 & 2) != 0 ? null : logs, delta, (i2 & 8) != 0 ? null : finishReason);
     }
 

@@ -2,7 +2,7 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import o0.p_2;
 
@@ -10,7 +10,7 @@ import o0.p_2;
  * Request body for creating a chat; the title is required and rejected when null.
  */
 public final class CreateChatRequest {
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
     public CreateChatRequest(String title) {

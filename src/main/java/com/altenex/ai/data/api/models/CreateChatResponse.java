@@ -2,7 +2,7 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import o0.p_2;
 
@@ -11,7 +11,7 @@ import o0.p_2;
  * null.
  */
 public final class CreateChatResponse {
-    @b_2("_id")
+    @SerializedName("_id")
     private final String id;
 
     public CreateChatResponse(String id) {

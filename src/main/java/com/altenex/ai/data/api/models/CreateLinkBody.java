@@ -4,20 +4,20 @@ import a0.l_2;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body sent to request a payment link; all four strings are required, and a null one is rejected
  * before any field is assigned.
  */
 public final class CreateLinkBody {
-    @b_2("userId")
+    @SerializedName("userId")
     private final String userId;
-    @b_2("tariffId")
+    @SerializedName("tariffId")
     private final String tariffId;
-    @b_2("currency")
+    @SerializedName("currency")
     private final String currency;
-    @b_2("paymentType")
+    @SerializedName("paymentType")
     private final String paymentType;
 
     public CreateLinkBody(String userId, String tariffId, String currency, String paymentType) {

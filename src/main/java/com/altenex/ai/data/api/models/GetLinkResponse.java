@@ -2,9 +2,9 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import ja.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import o0.p_2;
 
@@ -13,7 +13,7 @@ import o0.p_2;
  * constructors leave it null.
  */
 public final class GetLinkResponse {
-    @b_2("message")
+    @SerializedName("message")
     private final String message;
 
     public GetLinkResponse() {
@@ -27,7 +27,7 @@ public final class GetLinkResponse {
     /**
      * Bit 1 of the mask replaces message with null; the last argument is never read.
      */
-    public GetLinkResponse(String message, int i, f_2 marker) {
+    public GetLinkResponse(String message, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : message);
     }
 

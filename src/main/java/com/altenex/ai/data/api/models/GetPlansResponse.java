@@ -2,7 +2,7 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Plan list response; the plans arrive under the JSON key "message", not "plans".
  */
 public final class GetPlansResponse {
-    @b_2("message")
+    @SerializedName("message")
     private final List<BillingPlanResponse> message;
 
     public GetPlansResponse(List<BillingPlanResponse> message) {

@@ -2,7 +2,7 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Chat history response; the message list is required and rejected when null.
  */
 public final class HistoryResponse {
-    @b_2("messages")
+    @SerializedName("messages")
     private final List<ChatMessage> messages;
 
     public HistoryResponse(List<ChatMessage> messages) {

@@ -4,9 +4,9 @@ import a0.l_2;
 
 import com.google.gson.internal.o_2;
 
-import j8.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import ja.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -15,27 +15,27 @@ import java.util.List;
  * null.
  */
 public final class MessageResponse {
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
-    @b_2("obj")
+    @SerializedName("obj")
     private final String obj;
-    @b_2("created")
+    @SerializedName("created")
     private final long created;
-    @b_2("model")
+    @SerializedName("model")
     private final String model;
-    @b_2("system_fingerprint")
+    @SerializedName("system_fingerprint")
     private final String fingerprint;
     /**
      * May be empty; there is no check on its size, only that it is not null.
      */
-    @b_2("choices")
+    @SerializedName("choices")
     private final List<Choice> choices;
 
     /**
      * Defaults constructor: bit 16 of the mask marks fingerprint as omitted, so it becomes null.
      * The last argument is unused.
      */
-    public MessageResponse(String id, String obj, long created, String model, String fingerprint, List list, int i, f_2 marker) {
+    public MessageResponse(String id, String obj, long created, String model, String fingerprint, List list, int i, DefaultConstructorMarker marker) {
         this(id, obj, created, model, (i & 16) != 0 ? null : fingerprint, list);
     }
 

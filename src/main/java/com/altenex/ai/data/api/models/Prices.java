@@ -2,7 +2,7 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import util.StringUtils;
 

@@ -4,7 +4,7 @@ import com.google.gson.internal.o_2;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat message with a role and a list of content parts; both are required and non-null.

@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an optional token count; Integer rather than int lets a missing "tokens" key stay null.

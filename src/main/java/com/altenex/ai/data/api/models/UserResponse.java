@@ -2,9 +2,9 @@ package com.altenex.ai.data.api.models;
 
 import com.google.gson.internal.o_2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import support.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import util.StringUtils;
 

@@ -1,0 +1,52 @@
+package aa
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class CoroutineContextChainTest {
+    private val name = CoroutineName("n")
+    private val dispatcher = Dispatchers.Unconfined
+    private val handler = CoroutineExceptionHandler { _, _ -> }
+    // Inserted in the order name, dispatcher, handler.
+    private val chain = d_2(handler, d_2(dispatcher, name))
+
+    @Test
+    fun getFindsEachElementByKey() {
+        assertSame(name, chain[CoroutineName])
+        assertSame(dispatcher, chain[kotlinx.coroutines.CoroutineDispatcher])
+        assertSame(handler, chain[CoroutineExceptionHandler])
+        assertNull(d_2(handler, name)[kotlinx.coroutines.CoroutineDispatcher])
+    }
+
+    @Test
+    fun foldVisitsElementsInInsertionOrder() {
+        assertEquals(listOf(name, dispatcher, handler), chain.fold(listOf<Any>()) { acc, e -> acc + e })
+    }
+
+    @Test
+    fun minusKeyCases() {
+        assertEquals(d_2(dispatcher, name), chain.minusKey(CoroutineExceptionHandler))
+        assertEquals(d_2(handler, name), chain.minusKey(kotlinx.coroutines.CoroutineDispatcher))
+        assertSame(chain, chain.minusKey(kotlinx.coroutines.Job))
+        assertSame(handler, d_2(handler, name).minusKey(CoroutineName))
+        assertSame(EmptyCoroutineContext, name.minusKey(CoroutineName))
+    }
+
+    @Test
+    fun equalityIgnoresOrderButNotSize() {
+        assertEquals(chain, d_2(name, d_2(handler, dispatcher)))
+        assertNotEquals(chain, d_2(handler, name))
+    }
+
+    @Test
+    fun toStringListsElementsInOrder() {
+        assertEquals("[$name, $dispatcher, $handler]", chain.toString())
+    }
+}
