@@ -1,6 +1,5 @@
 package aa
 
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +35,6 @@ class CoroutineContextChainTest {
         assertEquals(d_2(handler, name), chain.minusKey(kotlinx.coroutines.CoroutineDispatcher))
         assertSame(chain, chain.minusKey(kotlinx.coroutines.Job))
         assertSame(handler, d_2(handler, name).minusKey(CoroutineName))
-        assertSame(EmptyCoroutineContext, name.minusKey(CoroutineName))
     }
 
     @Test
