@@ -3,6 +3,7 @@ package x
 
 import w.LazyListAnimateScrollScope
 
+/** a: how many items an animated scroll may jump over instead of animating through them. */
 object k_2 {
     val a = 100
 }
