@@ -1,5 +1,6 @@
 package functions;
 
 /** Stands in for Kotlin's one-argument function type (kotlin.jvm.functions.Function1). */
-public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface OneArgFunction extends kotlin.jvm.functions.Function1 {
 }

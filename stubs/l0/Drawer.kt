@@ -5,8 +5,12 @@ enum class m0_2 { Closed, Open }
 
 /** Holds the drawer's value; `a` moves it to the target. */
 open class l0_2(initialValue: m0_2) {
-    var currentValue = initialValue
-        protected set
+    private val value = uiruntime.MutableStateImpl(initialValue)
+    var currentValue: m0_2
+        get() = value.value
+        protected set(target) {
+            value.value = target
+        }
 
     val isOpen get() = currentValue == m0_2.Open
 

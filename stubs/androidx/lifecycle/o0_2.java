@@ -6,15 +6,27 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import node.UiNode;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.Modifier;
+
 /**
- * Stands in, under this shrunk name, for Play services' SafeParcelReader: reads the id-tagged
- * fields that creator.ParcelWriter writes (header: low 16 bits the id, high 16 bits the size, or
- * 0xFFFF there and the size in the next int).
+ * Stands in, under this shrunk name, for the image loader's AsyncImage composable (a: an image node
+ * keeping its content description) and for Play services' SafeParcelReader (the rest: reads the
+ * id-tagged fields that creator.ParcelWriter writes; header: low 16 bits the id, high 16 bits the
+ * size, or 0xFFFF there and the size in the next int).
  */
 public final class o0_2 {
     private static final int OBJECT_HEADER = 20293;
 
     private o0_2() {
+    }
+
+    public static void a(Object model, String description, Modifier modifier, Object transform, Object onState,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality,
+            boolean clipToBounds, Composer composer, int changed, int changed1) {
+        ((ComposerImpl) composer).emit(new UiNode("image", null, description, modifier));
     }
 
     /** The payload size given by a field's header. */
