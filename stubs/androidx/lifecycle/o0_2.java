@@ -13,7 +13,8 @@ import ui.Modifier;
 
 /**
  * Stands in, under this shrunk name, for the image loader's AsyncImage composable (a: an image node
- * keeping its content description) and for Play services' SafeParcelReader (the rest: reads the
+ * keeping its content description), lifecycle's savedStateHandlesVM (o) and Play services'
+ * SafeParcelReader (the rest: reads the
  * id-tagged fields that creator.ParcelWriter writes; header: low 16 bits the id, high 16 bits the
  * size, or 0xFFFF there and the size in the next int).
  */
@@ -27,6 +28,23 @@ public final class o0_2 {
             Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality,
             boolean clipToBounds, Composer composer, int changed, int changed1) {
         ((ComposerImpl) composer).emit(new UiNode("image", null, description, modifier));
+    }
+
+    /** The owner's view model that keeps its saved state handles, made once per view model store. */
+    public static HandlesViewModel o(b1_2 owner) {
+        ViewModelStore store = owner.getViewModelStore();
+        ViewModel model = store.get(HANDLES_KEY);
+        if (!(model instanceof HandlesViewModel)) {
+            model = new HandlesViewModel();
+            store.put(HANDLES_KEY, model);
+        }
+        return (HandlesViewModel) model;
+    }
+
+    private static final String HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesVM";
+
+    public static final class HandlesViewModel extends ViewModel {
+        public final java.util.Map<String, Object> handles = new java.util.HashMap<>();
     }
 
     /** The payload size given by a field's header. */

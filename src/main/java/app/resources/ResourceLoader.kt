@@ -117,7 +117,7 @@ class ResourceLoader(val kind: Int, val source: Any?) : FunctionBase(0), ValuePr
 						val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
 						commentByteCount = source.readShortLe().toInt() and 0xffff
 						record = EndRecord(entryCount, centralDirectoryOffset, commentByteCount)
-						source.readString(commentByteCount)
+						source.readUtf8(commentByteCount.toLong())
 						break
 					}
 				} finally {

@@ -27,7 +27,7 @@ import stream.DataSource;
 /**
  * The app's plain HTTP/1.1 codec, the part of this library piece that no file of it holds (it sits
  * beside HttpCodec in src/main/java): writes the request line, headers and a body of known length
- * or in chunks on the connection's stream, and reads the status line, headers and a body by
+ * on the connection's stream, and reads the status line, headers and a body by
  * Content-Length, by chunks or to the end of the stream.
  */
 public final class Http1Codec implements HttpCodec {
@@ -61,23 +61,16 @@ public final class Http1Codec implements HttpCodec {
         out.write(head.append("\r\n").toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A body of known length goes out as it is written. */
     @Override
     public DataSink createRequestBody(HttpRequest request, long contentLength) {
-        boolean chunked = "chunked".equalsIgnoreCase(request.headers.get("Transfer-Encoding"));
-        if (!chunked && contentLength == -1) {
-            throw new IllegalStateException("Cannot stream a request body without chunked encoding");
+        if (contentLength == -1) {
+            throw new IllegalStateException("Cannot stream a request body of unknown length");
         }
         return new DataSink() {
             @Override
             public void write(byte[] data, int offset, int count) throws IOException {
-                if (chunked && count > 0) {
-                    out.write((Integer.toHexString(count) + "\r\n").getBytes(StandardCharsets.US_ASCII));
-                }
                 out.write(data, offset, count);
-                if (chunked && count > 0) {
-                    out.write('\r');
-                    out.write('\n');
-                }
             }
 
             @Override
@@ -86,10 +79,7 @@ public final class Http1Codec implements HttpCodec {
             }
 
             @Override
-            public void close() throws IOException {
-                if (chunked) {
-                    out.write("0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                }
+            public void close() {
             }
         };
     }

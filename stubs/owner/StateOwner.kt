@@ -1,0 +1,4 @@
+// Stands in for the state owner that a shrunk owner task is made for.
+package owner
+
+interface StateOwner
