@@ -1,10 +1,11 @@
 package app.billing
 
 import com.altenex.ai.data.api.models.CreateLinkBody
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiClients
-import storage.PrefsHolder
+import app.api.ApiClients
+import app.prefs.PrefsHolder
 
 /**
  * Requests a hosted payment link for one price and hands the returned URL to the repository to
@@ -13,7 +14,10 @@ import storage.PrefsHolder
 class CheckoutLinkCoroutine(
     private val repository: PlanRepository,
     private val priceId: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         repository.setLoadingPlanId(priceId)
         val api = ApiClients.service()

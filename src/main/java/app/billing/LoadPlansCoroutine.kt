@@ -2,11 +2,11 @@ package app.billing
 
 import actions.PlanClickAction
 import com.altenex.ai.R
-import items.PlanItem
+import app.plans.PlanItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiClients
-import resources.StringResources
+import app.api.ApiClients
+import app.resources.StringResources
 
 /**
  * Builds the selectable plan list from the server response and publishes it to the repository.
@@ -31,12 +31,12 @@ class LoadPlansCoroutine(
             }
             items += PlanItem(
                 title = durationText,
-                price = StringResources.text(R.string.choose),
-                period = plan.id,
-                recommended = false,
-                isActive = false,
-                isEnabled = true,
-                action = PlanClickAction(15, plan),
+                actionLabel = StringResources.text(R.string.choose),
+                id = plan.id,
+                placeholder = false,
+                processing = false,
+                enabled = true,
+                description = PlanClickAction(15, plan),
             )
         }
         // Showing plans updates the UI, so it runs on the main dispatcher; an empty list is still

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClients
 import app.chat2.TextMessage
 import app.prefs.PrefsHolder
-import app.stream.StreamApiClients
 import com.altenex.ai.data.api.models.CreateChatRequest
 import com.altenex.ai.data.api.models.SendStreamMessageBody
 import com.altenex.ai.data.api.models.StreamMessage
@@ -26,7 +25,7 @@ internal class ChatSendCoroutine(
 
             // Only when a token is stored is a chat id looked up or created; otherwise chatId
             // stays null and the message is sent without one.
-            if (PrefsHolder.token().isNotEmpty()) {
+            if (PrefsHolder.token().orEmpty().isNotEmpty()) {
                 // An empty stored id counts as no chat yet.
                 chatId = prefs.getString("chat_id_key", "") ?: throw IllegalArgumentException("Required value was null.")
                 if (chatId.isEmpty()) {
@@ -35,10 +34,10 @@ internal class ChatSendCoroutine(
 
                 // no stored chat yet: create one on the server and refresh the chat list
                 if (chatId == null) {
-                    val billingApi = ApiClients.billingApi()
+                    val billingApi = ApiClients.service()
                     val userIdKey = prefs.getString("user_id_key", null) ?: throw IllegalArgumentException("Required value was null.")
                     val response = billingApi.createChat(userIdKey, CreateChatRequest(title))
-                    chatId = response.chatId
+                    chatId = response.id
 
                     // The new id is stored so later sends reuse this chat instead of creating
                     // another.
@@ -51,7 +50,7 @@ internal class ChatSendCoroutine(
                 }
             }
 
-            val api = StreamApiClients.streamApi()
+            val api = ApiClients.service()
 
             val items = viewModel.tabs
             val messages = mutableListOf<StreamMessage>()
@@ -61,10 +60,10 @@ internal class ChatSendCoroutine(
             items.forEach { item ->
                 if (item is TextMessage) {
                     val message = StreamMessage(
-                        role = if (item.isUser) "user" else "assistant",
-                        content = listOf(
+                        if (item.isUser) "user" else "assistant",
+                        listOf(
                             StreamMessageContent(
-                                text = item.text
+                                item.text, "text", null, null, null
                             )
                         )
                     )
@@ -78,10 +77,10 @@ internal class ChatSendCoroutine(
             val model = viewModel.selectedModel.value.model
 
             val body = SendStreamMessageBody(
-                messages = messages,
-                model = model,
-                userId = userId,
-                chatId = chatId
+                messages,
+                model,
+                userId,
+                chatId, true, 0.7F, true, false
             )
 
             val responseBody = api.sendStreamMessage(body)

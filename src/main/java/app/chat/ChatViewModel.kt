@@ -6,34 +6,36 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.api.HubClients
+import app.api.ApiClients
 import app.base.BaseViewModel
 import app.chat2.ButtonLabel
 import app.chat2.ChatHistoryItem
 import app.chat2.ChatItem
-import app.chat2.ChatModel
-import app.chat2.ChatSummary
+import models.ModelOption as ChatModel
+import com.altenex.ai.ui.chat.models.Chat as ChatSummary
 import app.chat2.DrawerAction
 import app.chat2.DrawerHeader
 import app.chat2.InitialMessage
 import app.chat2.Message
 import app.chat2.TextMessage
 import app.errors.StreamError
-import app.input.InputMode
-import app.navigation.ScreenType
+import input.InputMode
+import navigation.Screen as ScreenType
 import app.prefs.PrefsHolder
 import app.resources.StringResources
 import com.google.gson.GsonBuilder
 import com.altenex.ai.R
+import com.altenex.ai.data.api.models.HistoryResponse
 import com.altenex.ai.data.api.models.UserResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import kotlin.coroutines.CoroutineContext
 
-class ChatViewModel : BaseViewModel() {
+class ChatViewModel : BaseViewModel(), ChatState {
 
     // Context used to animate the drawer, provided by the UI
     var scope: CoroutineContext? = null
@@ -43,7 +45,7 @@ class ChatViewModel : BaseViewModel() {
         .create()
 
     var userRank = 0
-    var isNewChat = true
+    val isNewChat = mutableStateOf(true)
 
     val screenState = mutableStateOf(Pair(ScreenType.CHAT, false))
     val isLoading = mutableStateOf(true)
@@ -73,9 +75,9 @@ class ChatViewModel : BaseViewModel() {
      */
     val drawerState = DrawerState(DrawerValue.Closed) { !isSending.value }
 
-    private suspend fun fetchChatList(): List<ChatSummary> {
+    internal suspend fun fetchChatList(): List<ChatSummary> {
         return try {
-            val raw = HubClients.instance().chatList()
+            val raw = ApiClients.service().chatList()
             raw.chats
                 .sortedByDescending { it.updatedAt }
                 .map { ChatSummary(title = it.title, id = it.id) }
@@ -87,9 +89,9 @@ class ChatViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun fetchUser(): UserResponse {
+    internal suspend fun fetchUser(): UserResponse {
         return try {
-            val raw = HubClients.instance().getUser()
+            val raw = ApiClients.service().getUser()
             val userId = raw.id
             // Stores the id before the balance, so a failure after the request still leaves the id
             // saved.
@@ -99,13 +101,13 @@ class ChatViewModel : BaseViewModel() {
         } catch (e: Throwable) {
             Log.e(this::class.java.simpleName, e.localizedMessage, e)
             // Fallback user with an empty id; userRank keeps its previous value here.
-            UserResponse("", "user")
+            UserResponse("", "user", null, null, null)
         }
     }
 
     private suspend fun loadChatHistory(chatId: String) {
         val raw = try {
-            HubClients.instance().getChatHistory(chatId)
+            ApiClients.service().getChatHistory(chatId)
         } catch (e: Throwable) {
             Log.e(this::class.java.simpleName, e.localizedMessage, e)
             // Returns without touching tabs, so a failed load leaves the current messages in
@@ -114,9 +116,9 @@ class ChatViewModel : BaseViewModel() {
         }
         val messages = raw.messages.map { item ->
             TextMessage(
-                text = item.text,
-                isUser = !item.isBot,
-                isBot = item.isBot
+                item.text,
+                !item.isBot,
+                item.isBot
             )
         }
         // tabs is Compose state and is changed only on the main thread.
@@ -125,7 +127,7 @@ class ChatViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun streamResponse(body: ResponseBody) {
+    internal suspend fun streamResponse(body: ResponseBody) {
         body.byteStream().bufferedReader().use { br ->
             while (true) {
                 // Ends only by an exception: a null line at end of stream fails the !! check, an
@@ -147,9 +149,9 @@ class ChatViewModel : BaseViewModel() {
                             withContext(Dispatchers.Main) {
                                 tabs.add(
                                     TextMessage(
-                                        text = reply,
-                                        isUser = false,
-                                        isBot = true
+                                        reply,
+                                        false,
+                                        true
                                     )
                                 )
                             }
@@ -163,9 +165,9 @@ class ChatViewModel : BaseViewModel() {
                                     // Replaces the last item with a new TextMessage instead of
                                     // changing it, so the state list reports the change.
                                     tabs[tabs.lastIndex] = TextMessage(
-                                        text = last.text + reply,
-                                        isUser = false,
-                                        isBot = true
+                                        last.text + reply,
+                                        false,
+                                        true
                                     )
                                 }
                             }
@@ -189,7 +191,7 @@ class ChatViewModel : BaseViewModel() {
         // Text equal to the stored user id takes the history branch, as an empty or null text
         // does.
         if (!text.isNullOrEmpty() && text != PrefsHolder.userId()) {
-            isNewChat = false
+            isNewChat.value = false
             val drawerContext = scope
             if (drawerContext != null) {
                 // Closing the drawer animates, so it runs in the context the UI set in scope; it
@@ -200,20 +202,20 @@ class ChatViewModel : BaseViewModel() {
             }
             isSignedOut.value = false
             viewModelScope.launch(context) {
-                fetchChatList()
+                loadChatListJob(this@ChatViewModel, this)
             }
         } else {
             // With a default of "", getString is treated as non-null here; an empty id means there
             // is no chat to load.
             val chatId = requireNotNull(PrefsHolder.sharedPrefs().getString("chat_id_key", ""))
             if (chatId.isEmpty()) {
-                isNewChat = false
+                isNewChat.value = false
             } else {
                 viewModelScope.launch(context) {
                     loadChatHistory(chatId)
                     // Cleared only after loadChatHistory returns, which also happens when the
                     // request fails.
-                    isNewChat = false
+                    isNewChat.value = false
                 }
             }
             loadSession()
@@ -226,14 +228,35 @@ class ChatViewModel : BaseViewModel() {
         // empty each time.
         if (token.isEmpty()) {
             signInItems.clear()
-            signInItems.add(DrawerHeader)
+            signInItems.add(DrawerHeader.instance)
             signInItems.add(ChatHistoryItem)
-            signInItems.add(ButtonLabel(StringResources.get(R.string.sign_in), DrawerAction.SIGN_IN, R.drawable.sign_in))
+            signInItems.add(ButtonLabel(StringResources.text(R.string.sign_in), DrawerAction.SIGN_IN, R.drawable.sign_in))
             isSignedOut.value = true
         } else {
             viewModelScope.launch(launchContext) {
-                fetchUser()
+                loadChatListJob(this@ChatViewModel, this)
             }
         }
+    }
+
+    override val messageChannel = MessageChannel()
+
+    /** The billing screen's view model, set by the activity that creates both. */
+    lateinit var planRepository: app.billing.PlanRepository
+
+    fun finishSending() {
+        isSending.value = false
+        inputMode.value = InputMode.INPUT
+    }
+
+    suspend fun openChat(chatId: String) = coroutineScope { loadChatById(this, chatId, this@ChatViewModel) }
+
+    /** An opened chat shows the greeting and its history; a failed load leaves the messages. */
+    fun onChatLoaded(result: Result<HistoryResponse>) {
+        result.onSuccess { history ->
+            tabs.clear()
+            tabs.add(InitialMessage.initialMessage)
+            tabs.addAll(history.messages.map { TextMessage(it.text, !it.isBot, it.isBot) })
+        }.onFailure { Log.e(this::class.java.simpleName, it.localizedMessage, it) }
     }
 }

@@ -1,8 +1,8 @@
 package app.chat
 
-import api.ApiClient
+import app.api.ApiClients
 import kotlinx.coroutines.CoroutineScope
-import prefs.PrefsHolder
+import app.prefs.PrefsHolder
 
 class ClearSessionCoroutine(
   private val viewModel: ChatViewModel,
@@ -15,7 +15,7 @@ class ClearSessionCoroutine(
     // Stored session values are blanked before the network call, so a failed or hanging logout
     // still leaves no token.
     clearStoredSession()
-    val result = runCatching { ApiClient.service().logout(this.key) }
+    val result = runCatching { ApiClients.service().logout(this.key) }
     if (result.exceptionOrNull() != null) {
       // Clears again after a failed logout.
       clearStoredSession()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadChatById(scope: CoroutineScope, chatId: String, viewModel: ChatViewModel) {
     // Load failures are captured as a Result and passed on, not thrown.
     val result = runCatching {
-        BillingApi.api().load(chatId)
+        app.api.ApiClients.service().load(chatId)
     }
 
     // The result is delivered on the main thread.

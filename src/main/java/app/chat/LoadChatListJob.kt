@@ -1,11 +1,23 @@
 package app.chat
 
+import app.chat2.ButtonLabel as DrawerButton
+import app.chat2.ChatItem as ChatListItem
+import app.chat2.ChatRow as ChatItem
+import app.chat2.DrawerAction.NEW_CHAT as NewChatAction
+import app.chat2.DrawerAction.TOKENS as TokensAction
+import app.chat2.DrawerDivider
+import app.chat2.DrawerHeader
+import app.chat2.SubTitle
+import app.chat2.UserInfo
+import app.resources.StringResources
 import com.altenex.ai.R
 import com.altenex.ai.data.api.models.UserResponse
 import com.altenex.ai.ui.chat.models.Chat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import models.ModelOption as ChatModel
+import ui.text.ButtonLabel as TextResource
 
 internal suspend fun loadChatListJob(viewModel: ChatViewModel, scope: CoroutineScope) {
     // Fetch the user and the chat list in parallel
@@ -21,10 +33,10 @@ internal suspend fun loadChatListJob(viewModel: ChatViewModel, scope: CoroutineS
     // Only the final chat is flagged as last.
     val chatItems = chatList.mapIndexed { index, chat -> ChatItem(chat, false, true, index == chatList.size - 1) }
     var drawerItems: List<ChatListItem> = listOf(
-        DrawerHeader,
+        DrawerHeader.instance,
         DrawerDivider,
         UserInfo(StringResources.avatar(userName), userJson.avatar ?: ""),
-        DrawerButton(TextResource(R.string.tokens_count, viewModel.tokensCount), TokensAction, R.drawable.icon_tokens),
+        DrawerButton(TextResource(R.string.tokens_count, viewModel.userRank), TokensAction, R.drawable.icon_tokens),
         DrawerDivider,
         DrawerButton(StringResources.text(R.string.new_chat), NewChatAction, R.drawable.icon_plus),
     )
@@ -36,8 +48,8 @@ internal suspend fun loadChatListJob(viewModel: ChatViewModel, scope: CoroutineS
     }
 
     // The list is replaced wholesale, so earlier items never survive a reload.
-    viewModel.drawerItems.clear()
-    viewModel.drawerItems.addAll(drawerItems)
+    viewModel.signInItems.clear()
+    viewModel.signInItems.addAll(drawerItems)
     viewModel.isNewChat.value = true
     viewModel.availableModels.add(
         ChatModel.CHAT_GPT4O

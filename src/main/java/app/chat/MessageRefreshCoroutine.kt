@@ -23,7 +23,7 @@ internal class MessageRefreshCoroutine(
                 chat = chat,
                 isCurrent = false,
                 fromStartToEndGradient = true,
-                isLastItem = index == chats.lastIndex
+                isLast = index == chats.lastIndex
             )
         }
 

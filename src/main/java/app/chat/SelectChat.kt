@@ -1,5 +1,7 @@
 package app.chat
 
+import app.chat2.ChatRow as ChatItem
+import app.prefs.PrefsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +13,7 @@ internal suspend fun selectChat(viewModel: ChatViewModel, chatId: String) {
     PrefsHolder.prefs.edit().putString("chat_id_key", chatId).apply()
 
     // Update chat list selection state
-    val updatedChats = viewModel.drawerItems.map {
+    val updatedChats = viewModel.signInItems.map {
         if (it is ChatItem) {
             // Only the chat whose id matches is marked selected; other flags are cleared.
             ChatItem(it.chat, it.chat.id == chatId, false, it.isLast)
@@ -19,8 +21,8 @@ internal suspend fun selectChat(viewModel: ChatViewModel, chatId: String) {
     }
     // The drawer list is swapped on the main thread.
     withContext(Dispatchers.Main) {
-        viewModel.drawerItems.clear()
-        viewModel.drawerItems.addAll(updatedChats)
+        viewModel.signInItems.clear()
+        viewModel.signInItems.addAll(updatedChats)
     }
 
     // The chat opens after the selection is shown and before the flags are reset.
@@ -29,7 +31,7 @@ internal suspend fun selectChat(viewModel: ChatViewModel, chatId: String) {
     // Set the flag again and finish updating
     viewModel.isNewChat.value = true
     // Every chat is unselected again, keeping its last-item flag.
-    val finalizedChats = viewModel.drawerItems.map {
+    val finalizedChats = viewModel.signInItems.map {
         if (it is ChatItem) {
             ChatItem(it.chat, false, true, it.isLast)
         } else it

@@ -2,10 +2,11 @@ package app.network.gson;
 
 import bc.p_2;
 import bc.q_2;
-import bc.w0_2;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -24,8 +25,8 @@ public final class GsonConverterFactory extends p_2 {
 
     @Override
     public final q_2 a(Type type) {
-        m8.a typeToken = new m8.a<>(type);
-        TypeAdapter adapter = gson.c(typeToken);
+        TypeToken<?> typeToken = TypeToken.get(type);
+        TypeAdapter adapter = gson.getAdapter(typeToken);
         return new GsonRequestBodyConverter(gson, adapter);
     }
 
@@ -34,9 +35,9 @@ public final class GsonConverterFactory extends p_2 {
      * selects the adapter.
      */
     @Override
-    public final q_2 b(Type type, Annotation[] annotations, w0_2 instance) {
-        m8.a typeToken = new m8.a<>(type);
-        TypeAdapter adapter = gson.c(typeToken);
+    public final q_2 b(Type type, Annotation[] annotations, Retrofit instance) {
+        TypeToken<?> typeToken = TypeToken.get(type);
+        TypeAdapter adapter = gson.getAdapter(typeToken);
         return new w6.b_2(gson, adapter, 14);
     }
 }

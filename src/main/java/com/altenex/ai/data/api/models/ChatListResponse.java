@@ -22,7 +22,7 @@ public final class ChatListResponse {
     /**
      * Returns the stored list itself rather than a copy.
      */
-    public final List getChats() {
+    public final List<ChatResponse> getChats() {
         return this.chats;
     }
 

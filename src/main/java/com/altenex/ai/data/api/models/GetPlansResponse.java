@@ -18,7 +18,7 @@ public final class GetPlansResponse {
         this.message = message;
     }
 
-    public final List getMessage() {
+    public final List<BillingPlanResponse> getMessage() {
         return this.message;
     }
 

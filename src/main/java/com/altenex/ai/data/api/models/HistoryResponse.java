@@ -21,7 +21,7 @@ public final class HistoryResponse {
     /**
      * Returns the stored list without copying, so changes to it show through this object.
      */
-    public final List getMessages() {
+    public final List<ChatMessage> getMessages() {
         return this.messages;
     }
 
