@@ -3,8 +3,10 @@ package l0
 
 enum class m0_2 { Closed, Open }
 
-/** Holds the drawer's value; `a` moves it to the target. */
-open class l0_2(initialValue: m0_2) {
+/** Holds the drawer's value; `a` moves it to the target. a_2.c is the check a gesture asks first. */
+open class l0_2(initialValue: m0_2, confirm: ia.c_2<m0_2, Boolean> = ia.c_2 { true }) {
+    @JvmField val a_2 = k0_2(confirm)
+    @JvmField val b = uiruntime.MutableStateImpl<t2.b_2?>(null)
     private val value = uiruntime.MutableStateImpl(initialValue)
     var currentValue: m0_2
         get() = value.value
@@ -21,4 +23,13 @@ open class l0_2(initialValue: m0_2) {
     suspend fun open() = a(m0_2.Open)
 
     suspend fun close() = a(m0_2.Closed)
+}
+
+/** The drawer's draggable part: the check asked before a move. */
+class k0_2(@JvmField val c: ia.c_2<m0_2, Boolean>)
+
+/** Closes the drawer (the coroutine the close key starts). */
+class e1_2(private val state: l0_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.a(m0_2.Closed)
 }

@@ -18,5 +18,11 @@ open class z0_2 {
     companion object {
         /** Places the placeable at the position. */
         fun e(scope: z0_2, placeable: Placeable, position: IntOffset) = placeable.placeAt(position)
+
+        /** Notes the scope a placeable is placed in, before it is placed. */
+        @JvmStatic
+        fun c(scope: z0_2, placeable: a1_2) {
+            placeable.scope = scope
+        }
     }
 }

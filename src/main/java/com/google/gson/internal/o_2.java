@@ -42,4 +42,17 @@ public final class o_2 {
     public static float u(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** String concatenation as the shrunk calls order it: the second argument, then the first. */
+    public static String P(String end, String start) {
+        return start + end;
+    }
+
+    /** launch; bit 1 of mask leaves the context empty, bit 2 the start DEFAULT. */
+    public static kotlinx.coroutines.Job H(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
 }

@@ -1,0 +1,28 @@
+// Stands in for Compose layout parts under shrunk names: LayoutCoordinates (w_2), a local key
+// (y0_2) and a placeable that is placed at a position (a1_2).
+package w1
+
+interface w_2 {
+    /** Whether the coordinates are attached. */
+    fun w(): Boolean
+
+    /** The size, two ints packed. */
+    fun E(): Long
+}
+
+object y0_2 {
+    @JvmField val a = Any()
+}
+
+open class a1_2 {
+    @JvmField var position = 0L
+    @JvmField var zIndex = 0f
+    @JvmField var layerBlock: ia.c_2<*, *>? = null
+    @JvmField var scope: z0_2? = null
+
+    open fun i0(position: Long, zIndex: Float, layerBlock: ia.c_2<*, *>?) {
+        this.position = position
+        this.zIndex = zIndex
+        this.layerBlock = layerBlock
+    }
+}
