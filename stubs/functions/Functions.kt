@@ -3,7 +3,9 @@ package functions
 
 import core.FunctionRef
 
-interface ItemFunction : (Any?) -> Any?
+interface ItemFunction {
+    operator fun invoke(p1: Any?): Any?
+}
 
 interface ValueProvider : FunctionRef {
     fun get(): Any?
