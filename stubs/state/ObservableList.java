@@ -12,6 +12,9 @@ import runtime.CompositionHost;
 public class ObservableList<T> extends AbstractList<T> {
     private final List<T> items = new CopyOnWriteArrayList<>();
 
+    public ObservableList() {
+    }
+
     public ObservableList(List<T> items) {
         this.items.addAll(items);
     }

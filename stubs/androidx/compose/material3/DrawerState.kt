@@ -1,22 +1,11 @@
-// Stands in for Compose material3's drawer state: open or closed, with the check a gesture asks
-// before moving it. No animation: a move sets the value at once.
+// Stands in for Compose material3's drawer state and values: the shrunk l0_2 and m0_2 under their
+// real names, with the check a gesture asks before moving the drawer.
 package androidx.compose.material3
 
-import uiruntime.MutableStateImpl
+import l0.l0_2
+import l0.m0_2
 
-enum class DrawerValue { Closed, Open }
+typealias DrawerValue = m0_2
 
-open class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean = { true }) {
-    private val value = MutableStateImpl(initialValue)
-    val currentValue: DrawerValue get() = value.value
-    val isOpen: Boolean get() = currentValue == DrawerValue.Open
-    val isClosed: Boolean get() = currentValue == DrawerValue.Closed
-
-    suspend fun open() = animateTo(DrawerValue.Open)
-
-    suspend fun close() = animateTo(DrawerValue.Closed)
-
-    open suspend fun animateTo(target: DrawerValue) {
-        value.value = target
-    }
-}
+open class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean = { true }) :
+    l0_2(initialValue, ia.c_2 { confirmStateChange(it) })
