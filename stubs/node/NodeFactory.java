@@ -2,5 +2,7 @@
 package node;
 
 public interface NodeFactory {
+    Object COMPANION = UiNode.companion;
+
     UiNode create();
 }

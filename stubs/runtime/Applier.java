@@ -1,5 +1,6 @@
-// Stands in for Compose's UI applier: the composer's applier for UiNode trees.
+// Stands in for Compose's UI applier (also runtime.NodeApplier, runtime.UiApplier,
+// uiruntime.NodeApplier): the composer's applier for UiNode trees.
 package runtime;
 
-public class Applier {
+public class Applier extends uiruntime.NodeApplier {
 }

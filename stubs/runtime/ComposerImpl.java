@@ -150,6 +150,10 @@ public class ComposerImpl implements composer.ComposeContext {
         return true;
     }
 
+    public boolean changedIndex(int value) {
+        return changed(value);
+    }
+
     public boolean changedInstance(Object value) {
         Object last = rememberedValue();
         if (last == value) {
@@ -204,6 +208,6 @@ public class ComposerImpl implements composer.ComposeContext {
         if (locals.containsKey(key)) {
             return locals.get(key);
         }
-        return ((LocalKey) key).defaultValue(this);
+        return ((uiruntime.LocalKey) key).defaultValue(this);
     }
 }

@@ -1,16 +1,11 @@
-// Stands in for Compose's CompositionLocal: a key whose value is its default unless provided.
+// Stands in for Compose's CompositionLocal (also uiruntime.LocalKey): a key whose value is its
+// default unless provided.
 package runtime;
 
 import java.util.function.Function;
 
-public class LocalKey {
-    private final Function<ComposerImpl, Object> defaults;
-
+public class LocalKey extends uiruntime.LocalKey {
     public LocalKey(Function<ComposerImpl, Object> defaults) {
-        this.defaults = defaults;
-    }
-
-    public Object defaultValue(ComposerImpl composer) {
-        return defaults.apply(composer);
+        super(defaults);
     }
 }

@@ -1,5 +1,6 @@
-// Stands in for Compose's composition-local map: the values provided to the current group.
+// Stands in for Compose's composition-local map (also runtime.LocalsMap, uiruntime.LocalsMap):
+// the values provided to the current group.
 package runtime;
 
-public class LocalMap extends java.util.HashMap<Object, Object> {
+public class LocalMap extends uiruntime.LocalsMap {
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose UI helpers: a modifier made ready for its node, and string resources.
+// Stands in for Compose UI helpers (also ui.UiFunctions, ui.ComposedModifiers.materialize,
+// ui.Modifiers.materialize): a modifier made ready for its node, and string resources.
 package ui;
 
 import android.content.Context;
@@ -6,9 +7,9 @@ import android.content.Context;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-public final class ComposeUi {
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return modifier;
+public class ComposeUi {
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return Modifiers.same(modifier);
     }
 
     public static String stringResource(int id, Composer composer) {

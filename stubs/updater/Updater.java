@@ -1,11 +1,13 @@
-// Stands in for Compose's Updater: sets a value on the node being composed.
+// Stands in for Compose's Updater (also updates.Updater, updates.NodeUpdater): sets a value on the
+// node being composed.
 package updater;
 
 import node.NodeSetter;
+import runtime.Composer;
 import runtime.ComposerImpl;
 
-public final class Updater {
-    public static void set(ComposerImpl composer, Object value, NodeSetter setter) {
-        setter.set(composer.currentNode(), value);
+public class Updater {
+    public static void set(Composer composer, Object value, NodeSetter setter) {
+        setter.set(((ComposerImpl) composer).currentNode(), value);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose layout parts under shrunk names: LayoutCoordinates (w_2), a local key
-// (y0_2) and a placeable that is placed at a position (a1_2).
+// (y0_2) and a placeable placed at a position (a1_2).
 package w1
 
 interface w_2 {
@@ -14,7 +14,9 @@ object y0_2 {
     @JvmField val a = Any()
 }
 
+/** A placeable: where it was placed, offset by its own v. */
 open class a1_2 {
+    @JvmField var v = 0L
     @JvmField var position = 0L
     @JvmField var zIndex = 0f
     @JvmField var layerBlock: ia.c_2<*, *>? = null

@@ -58,7 +58,6 @@ open class u0_2 {
 /** A node's coordinator, placed with a layer or a layer block. */
 open class i1_2 : w1.a1_2() {
     @JvmField var F: u0_2? = null
-    @JvmField var v = 0L
     @JvmField var layer: k1.b_2? = null
 
     fun d1(position: Long, zIndex: Float, layer: k1.b_2) {

@@ -1,0 +1,5 @@
+// Stands in for Compose's ComposeUiNode companion under this name (see UiNodeCompanion).
+package node;
+
+public final class NodeOps extends UiNodeCompanion {
+}

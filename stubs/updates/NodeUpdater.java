@@ -1,0 +1,5 @@
+// Stands in for Compose's Updater under this name (see updater.Updater).
+package updates;
+
+public final class NodeUpdater extends updater.Updater {
+}
