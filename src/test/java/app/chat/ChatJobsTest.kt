@@ -1,0 +1,244 @@
+package app.chat
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClients
+import app.api.SignInRequest
+import app.billing.CheckoutLinkCoroutine
+import app.billing.PlanRepository
+import app.chat2.ButtonLabel
+import app.chat2.ChatRow
+import app.chat2.DrawerAction
+import app.chat2.DrawerDivider
+import app.chat2.DrawerHeader
+import app.chat2.InitialMessage
+import app.chat2.Message
+import app.chat2.SubTitle
+import app.chat2.TextMessage
+import app.chat2.UserInfo
+import app.prefs.PrefsHolder
+import callbacks.ActionRef
+import com.altenex.ai.R
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import navigation.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ChatServer
+import java.time.Instant
+
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    private var server = ChatServer(10)
+    private val vm by lazy { ChatViewModel() }
+    private val prefs get() = PrefsHolder.prefs
+
+    @Before
+    fun point() = System.setProperty("altenex.baseUrl", server.baseUrl()).let { }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(5)
+        }
+    }
+
+    private fun signIn(email: String) {
+        val token = runBlocking { ApiClients.service().signIn(SignInRequest(email)).token }
+        prefs.edit().putString("token_key", token).apply()
+        prefs.edit().putString("user_id_key", runBlocking { ApiClients.service().getUser() }.id).apply()
+    }
+
+    /** The input's part (the user's message shown, busy) and then the send job; returns the reply texts seen. */
+    private fun send(text: String): List<String> {
+        vm.tabs.add(TextMessage(text, true, false))
+        vm.isSending.value = true
+        vm.viewModelScope.launch(vm.dispatcher) { ChatSendCoroutine(vm, text).invokeSuspend() }
+        val seen = mutableListOf<String>()
+        until {
+            val last = vm.tabs.last() as Message
+            if (!last.isUser && seen.lastOrNull() != last.text) seen += last.text
+            !vm.isSending.value
+        }
+        return seen
+    }
+
+    private fun drawer() = vm.signInItems.toList()
+
+    @Test
+    fun sendSignedOutStreamsTheReplyChunkByChunk() {
+        assertEquals(listOf("Hello ", "Hello there ", "Hello there world"), send("Hello there world"))
+        assertEquals(listOf(InitialMessage.initialMessage, TextMessage("Hello there world", true, false), TextMessage("Hello there world", false, true)), vm.tabs.toList())
+        assertTrue(server.requests.none { it.contains("/users/") })
+    }
+
+    @Test
+    fun sendSignedInCreatesTheChatOnceAndSendsTheHistory() {
+        signIn("a@b.c")
+        send("Hi you")
+        val chatId = prefs.getString("chat_id_key", "")!!
+        assertTrue(chatId.isNotEmpty())
+        until { drawer().any { it is ChatRow && it.chat.id == chatId && it.isLast } }
+        send("Again")
+        assertEquals(1, server.requests.count { it.startsWith("POST /users/") })
+        val last = server.requests.last { it.startsWith("POST /chat/stream") }
+        assertTrue(last, last.contains("\"role\":\"user\",\"content\":[{\"text\":\"Hi you\",\"type\":\"text\"}]"))
+        assertTrue(last, last.contains("\"role\":\"assistant\",\"content\":[{\"text\":\"Hi you\""))
+        assertTrue(last, last.contains("\"model\":\"gpt-4o-mini\",\"botId\":\"${prefs.getString("user_id_key", "")}\",\"chatId\":\"$chatId\""))
+    }
+
+    @Test
+    fun outOfTokensAddsNoTokensLeftAndOtherFailuresNothing() {
+        server.stop()
+        server = ChatServer(0)
+        point()
+        send("Hello")
+        assertEquals("No tokens left", (vm.tabs.last() as Message).text)
+        server.stop()
+        send("Hello")
+        assertEquals("Hello", (vm.tabs.last() as Message).text)
+    }
+
+    @Test
+    fun signedInDrawerListsChatsNewestFirstThenTheEntries() {
+        signIn("a@b.c")
+        server.addChat("a@b.c", "Old", Instant.parse("2026-01-01T10:00:00Z"))
+        server.addChat("a@b.c", "New", Instant.parse("2026-02-01T10:00:00Z"))
+        vm.loadSession()
+        until { drawer().size == 9 }
+        val items = drawer()
+        assertEquals(listOf("New" to false, "Old" to true), items.take(2).map { (it as ChatRow).chat.title to it.isLast })
+        assertEquals(listOf(DrawerHeader.instance, DrawerDivider), items.subList(2, 4))
+        assertTrue(items[4] is UserInfo)
+        assertEquals(listOf(DrawerAction.TOKENS, DrawerAction.NEW_CHAT), listOf(items[5], items[7]).map { (it as ButtonLabel).action })
+        assertEquals(R.string.tokens_count, ((items[5] as ButtonLabel).label as ui.text.ButtonLabel).resId)
+        assertEquals(listOf(10), ((items[5] as ButtonLabel).label as ui.text.ButtonLabel).formatArgs.toList())
+        assertTrue(items[8] is SubTitle)
+        assertEquals(2, vm.availableModels.size)
+
+        signIn("none@b.c")
+        vm.loadSession()
+        until { drawer().size == 6 }
+        assertTrue(drawer().none { it is SubTitle || it is ChatRow })
+    }
+
+    @Test
+    fun selectingAChatMarksItWhileItsHistoryLoads() {
+        signIn("a@b.c")
+        val id = server.addChat("a@b.c", "Trip", Instant.now())
+        server.addMessage(id, false, "Where to?")
+        server.addMessage(id, true, "Rome.")
+        vm.loadSession()
+        until { drawer().size == 9 - 1 }
+        var markedWhileLoading = false
+        server.listener = java.util.function.Consumer { line ->
+            if (line == "GET /chats/$id") markedWhileLoading = drawer().any { it is ChatRow && it.isCurrent }
+        }
+        ActionRef(5, vm).k(drawer().first())
+        until { vm.tabs.size == 3 && drawer().none { it is ChatRow && it.isCurrent } && vm.isNewChat.value }
+        assertTrue(markedWhileLoading)
+        assertEquals(id, prefs.getString("chat_id_key", ""))
+        assertEquals(listOf("Where to?", "Rome."), vm.tabs.drop(1).map { (it as Message).text })
+        assertEquals(listOf(true, false), vm.tabs.drop(1).map { (it as Message).isUser })
+    }
+
+    @Test
+    fun newChatStartsOverWithTheGreetingOnly() {
+        prefs.edit().putString("chat_id_key", "c1").apply()
+        vm.tabs.add(TextMessage("old", true, false))
+        ActionRef(5, vm).k(ButtonLabel(ui.text.ButtonLabel(R.string.new_chat), DrawerAction.NEW_CHAT, R.drawable.icon_plus))
+        assertEquals("", prefs.getString("chat_id_key", null))
+        assertEquals(listOf(InitialMessage.initialMessage), vm.tabs.toList())
+    }
+
+    @Test
+    fun signOutClearsTheSessionBeforeLoggingOut() {
+        signIn("a@b.c")
+        prefs.edit().putString("chat_id_key", "c1").apply()
+        var atLogout = listOf<String?>()
+        server.listener = java.util.function.Consumer { line ->
+            if (line.startsWith("POST /auth/logout")) atLogout = listOf("token_key", "chat_id_key", "user_id_key").map { prefs.getString(it, null) }
+        }
+        ActionRef(5, vm).k(UserInfo(ui.text.PlainText("a"), ""))
+        until { vm.isSignedOut.value && drawer().size == 3 }
+        assertEquals(listOf("", "", ""), atLogout)
+        assertEquals(listOf(DrawerHeader.instance, app.chat2.ChatHistoryItem), drawer().take(2))
+        assertEquals(DrawerAction.SIGN_IN, (drawer()[2] as ButtonLabel).action)
+    }
+
+    private fun plans(): PlanRepository {
+        val repository = PlanRepository(RuntimeEnvironment.getApplication())
+        vm.planRepository = repository
+        ActionRef(5, vm).k(ButtonLabel(ui.text.ButtonLabel(R.string.tokens_count, 10), DrawerAction.TOKENS, R.drawable.icon_tokens))
+        until { repository.plans.isNotEmpty() }
+        return repository
+    }
+
+    @Test
+    fun tokensOpensTheActivePlansLabelledByDuration() {
+        val repository = plans()
+        assertEquals(Screen.BILLING, vm.screenState.value.first)
+        assertEquals(listOf("p-month", "p-week", "p-year"), repository.plans.map { it.id })
+        assertEquals(listOf(R.string.monthly, R.string.weekly, R.string.yearly), repository.plans.map { (it.title as ui.text.ButtonLabel).resId })
+        assertTrue(repository.plans.all { it.actionLabel.resId == R.string.choose && it.enabled && !it.processing })
+    }
+
+    @Test
+    fun chooseAsksForThePaymentLinkAndOpensIt() {
+        signIn("a@b.c")
+        val repository = plans()
+        var processing = false
+        server.listener = java.util.function.Consumer { line ->
+            if (line.startsWith("POST /payments/link")) processing = repository.plans.single { it.processing }.id == "p-week"
+        }
+        repository.viewModelScope.launch(repository.dispatcher) { CheckoutLinkCoroutine(repository, "p-week", null).invoke(this) }
+        var intent: Intent? = null
+        until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(Intent.ACTION_VIEW, intent!!.action)
+        assertEquals(server.baseUrl() + "pay/p-week", intent!!.dataString)
+        assertTrue(processing)
+        assertTrue(repository.plans.none { it.processing })
+        val request = server.requests.single { it.startsWith("POST /payments/link") }
+        assertTrue(request, request.endsWith("{\"userId\":\"${prefs.getString("user_id_key", "")}\",\"tariffId\":\"p-week\",\"currency\":\"usd\",\"paymentType\":\"stripe\"}"))
+    }
+
+    @Test
+    fun withoutAUserIdNoLinkIsAsked() {
+        val repository = plans()
+        val failure = runBlocking { runCatching { CheckoutLinkCoroutine(repository, "p-week", null).run() } }
+        assertTrue(failure.exceptionOrNull() is IllegalArgumentException)
+        assertTrue(server.requests.none { it.startsWith("POST /payments") })
+        assertEquals("p-week", repository.plans.single { it.processing }.id)
+    }
+
+    @Test
+    fun failedLoadsKeepWhatIsShown() {
+        // A failed history load leaves the messages in place.
+        prefs.edit().putString("chat_id_key", "missing").apply()
+        vm.isNewChat.value = true
+        vm.sendMessage(null)
+        until { !vm.isNewChat.value && drawer().size == 3 }
+        assertEquals(listOf(InitialMessage.initialMessage), vm.tabs.toList())
+        // A failed user fetch keeps the balance shown before.
+        vm.userRank = 7
+        prefs.edit().putString("token_key", "stale").apply()
+        vm.loadSession()
+        until { drawer().size == 6 }
+        assertEquals(listOf(7), ((drawer()[3] as ButtonLabel).label as ui.text.ButtonLabel).formatArgs.toList())
+        assertFalse(drawer().any { it is ChatRow })
+    }
+}
