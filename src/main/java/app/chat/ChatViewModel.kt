@@ -47,17 +47,17 @@ class ChatViewModel : BaseViewModel(), ChatState {
     var userRank = 0
     val isNewChat = mutableStateOf(true)
 
-    val screenState = mutableStateOf(Pair(ScreenType.CHAT, false))
-    val isLoading = mutableStateOf(true)
+    @JvmField val screenState = mutableStateOf(Pair(ScreenType.CHAT, false))
+    @JvmField val isLoading = mutableStateOf(true)
 
-    val tabs = mutableStateListOf<Message>(InitialMessage.initialMessage)
-    val signInItems = mutableStateListOf<ChatItem>()
+    @JvmField val tabs = mutableStateListOf<Message>(InitialMessage.initialMessage)
+    @JvmField val signInItems = mutableStateListOf<ChatItem>()
 
-    val selectedModel = mutableStateOf(ChatModel.CHAT_GPT4O_MINI)
+    @JvmField val selectedModel = mutableStateOf(ChatModel.CHAT_GPT4O_MINI)
     val isTyping = mutableStateOf(true)
     val isSending = mutableStateOf(false)
-    val inputMode = mutableStateOf(InputMode.INPUT)
-    val isSignedOut = mutableStateOf(false)
+    @JvmField val inputMode = mutableStateOf(InputMode.INPUT)
+    @JvmField val isSignedOut = mutableStateOf(false)
 
     fun switchScreen(screen: ScreenType) {
         val state = screenState.value
@@ -68,7 +68,7 @@ class ChatViewModel : BaseViewModel(), ChatState {
         }
     }
 
-    val availableModels = mutableStateListOf(ChatModel.CHAT_GPT4O_MINI)
+    @JvmField val availableModels = mutableStateListOf(ChatModel.CHAT_GPT4O_MINI)
 
     /**
      * The confirm callback refuses drawer state changes while a message is sending.

@@ -33,6 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import node.Printer
+import runtime.Composer
+import runtime.CompositionHost
 import server.ChatServer
 import java.time.Instant
 
@@ -78,6 +81,18 @@ class ChatJobsTest {
     }
 
     private fun drawer() = vm.signInItems.toList()
+
+    /** The drawer's rows as the Compose stand-in shows them, tapped at the given words when not null. */
+    private fun show(tap: String? = null): String {
+        val host = CompositionHost(RuntimeEnvironment.getApplication()) { c, _ -> drawer().forEach { it.Content(ActionRef(5, vm), c as Composer, 0) } }
+        try {
+            val root = host.compose()
+            tap?.let { Printer.tap(root, it) }
+            return Printer.print(root)
+        } finally {
+            host.dispose()
+        }
+    }
 
     @Test
     fun sendSignedOutStreamsTheReplyChunkByChunk() {
@@ -129,6 +144,9 @@ class ChatJobsTest {
         assertEquals(listOf(10), ((items[5] as ButtonLabel).label as ui.text.ButtonLabel).formatArgs.toList())
         assertTrue(items[8] is SubTitle)
         assertEquals(2, vm.availableModels.size)
+        assertEquals(listOf("[tap] (row)", "  New", "[tap] (row)", "  Old", "Altenex AI", "  (icon)", "[tap] (icon: Close drawer)",
+            "(image: Avatar)", "a@b.c", "[tap] (icon: Sign out)", "[tap] (row)", "  (icon)", "  Tokens: 10",
+            "[tap] (row)", "  (icon)", "  New chat", "Chat list"), show().lines().dropLast(1))
 
         signIn("none@b.c")
         vm.loadSession()
@@ -148,7 +166,7 @@ class ChatJobsTest {
         server.listener = java.util.function.Consumer { line ->
             if (line == "GET /chats/$id") markedWhileLoading = drawer().any { it is ChatRow && it.isCurrent }
         }
-        ActionRef(5, vm).k(drawer().first())
+        show(tap = "Trip")
         until { vm.tabs.size == 3 && drawer().none { it is ChatRow && it.isCurrent } && vm.isNewChat.value }
         assertTrue(markedWhileLoading)
         assertEquals(id, prefs.getString("chat_id_key", ""))
@@ -173,7 +191,9 @@ class ChatJobsTest {
         server.listener = java.util.function.Consumer { line ->
             if (line.startsWith("POST /auth/logout")) atLogout = listOf("token_key", "chat_id_key", "user_id_key").map { prefs.getString(it, null) }
         }
-        ActionRef(5, vm).k(UserInfo(ui.text.PlainText("a"), ""))
+        vm.loadSession()
+        until { drawer().size == 6 }
+        show(tap = "Sign out")
         until { vm.isSignedOut.value && drawer().size == 3 }
         assertEquals(listOf("", "", ""), atLogout)
         assertEquals(listOf(DrawerHeader.instance, app.chat2.ChatHistoryItem), drawer().take(2))
