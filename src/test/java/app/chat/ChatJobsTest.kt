@@ -18,6 +18,7 @@ import app.chat2.SubTitle
 import app.chat2.TextMessage
 import app.chat2.UserInfo
 import app.prefs.PrefsHolder
+import app.ui.CaptureLambda
 import callbacks.ActionRef
 import com.altenex.ai.R
 import kotlinx.coroutines.launch
@@ -203,7 +204,10 @@ class ChatJobsTest {
     private fun plans(): PlanRepository {
         val repository = PlanRepository(RuntimeEnvironment.getApplication())
         vm.planRepository = repository
-        ActionRef(5, vm).k(ButtonLabel(ui.text.ButtonLabel(R.string.tokens_count, 10), DrawerAction.TOKENS, R.drawable.icon_tokens))
+        signIn("a@b.c")
+        vm.loadSession()
+        until { drawer().size == 6 }
+        show(tap = "Tokens")
         until { repository.plans.isNotEmpty() }
         return repository
     }
@@ -219,13 +223,12 @@ class ChatJobsTest {
 
     @Test
     fun chooseAsksForThePaymentLinkAndOpensIt() {
-        signIn("a@b.c")
         val repository = plans()
         var processing = false
         server.listener = java.util.function.Consumer { line ->
             if (line.startsWith("POST /payments/link")) processing = repository.plans.single { it.processing }.id == "p-week"
         }
-        repository.viewModelScope.launch(repository.dispatcher) { CheckoutLinkCoroutine(repository, "p-week", null).invoke(this) }
+        CaptureLambda(repository, 23, repository.plans[1]).invoke()
         var intent: Intent? = null
         until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
         assertEquals(Intent.ACTION_VIEW, intent!!.action)
@@ -239,6 +242,7 @@ class ChatJobsTest {
     @Test
     fun withoutAUserIdNoLinkIsAsked() {
         val repository = plans()
+        prefs.edit().remove("user_id_key").apply()
         val failure = runBlocking { runCatching { CheckoutLinkCoroutine(repository, "p-week", null).run() } }
         assertTrue(failure.exceptionOrNull() is IllegalArgumentException)
         assertTrue(server.requests.none { it.startsWith("POST /payments") })
