@@ -1,6 +1,8 @@
-// Stands in for Compose's Arrangement: only named, nothing is placed.
+// Stands in for Compose's Arrangement (also arrange.Arrangements, foundation.Arrangements): only
+// named, nothing is placed.
 package layout;
 
-public final class Arrangements {
+public class Arrangements {
     public static final Object start = "start";
+    public static final Object top = "top";
 }

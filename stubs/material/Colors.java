@@ -1,6 +1,5 @@
-// Stands in for the app theme's colours (packed ARGB in the high bits, as Compose packs them).
+// Stands in for the app theme's colours under this name (see ColorPalette).
 package material;
 
-public class Colors {
-    public long iconColor = 0xFF000000L << 32;
+public class Colors extends ColorScheme {
 }

@@ -11,6 +11,10 @@ public final class Icons {
         ((ComposerImpl) composer).emit(new UiNode("icon", null, description, modifier));
     }
 
+    public static void icon(Object image, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        vectorIcon(image, description, modifier, tint, composer, changed, mask);
+    }
+
     public static void painterIcon(Object painter, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         ((ComposerImpl) composer).emit(new UiNode("icon", null, description, modifier));
     }

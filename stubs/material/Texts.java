@@ -1,4 +1,4 @@
-// Stands in for Compose's Text composables: a text node keeping what is shown; inline content is
+// Stands in for Compose's Text composables (also material.TextViews): a text node keeping what is shown; inline content is
 // composed under it and its placeholder characters are left out.
 package material;
 
@@ -8,11 +8,12 @@ import inlinetext.InlineContent;
 import node.UiNode;
 import runtime.Composer;
 import runtime.ComposerImpl;
+import richtext.StyledText;
 import text.AnnotatedText;
 import text.MutableRange;
 import ui.Modifier;
 
-public final class Texts {
+public class Texts {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
@@ -21,6 +22,15 @@ public final class Texts {
     }
 
     public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Map<String, InlineContent> inlineContent,
+            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int mask) {
+        styledText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed,
+                changed1, mask);
+    }
+
+    public static void styledText(StyledText text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Map<String, InlineContent> inlineContent,
             Object onTextLayout, Object style, Composer composer, int changed, int changed1, int mask) {

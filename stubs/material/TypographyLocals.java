@@ -4,5 +4,6 @@ package material;
 import runtime.LocalKey;
 
 public final class TypographyLocals {
-    public static final LocalKey localTypography = new LocalKey(composer -> new Typography());
+    public static final LocalKey localTypography = new LocalKey(composer -> new TypeScale());
+    public static final LocalKey typography = localTypography;
 }

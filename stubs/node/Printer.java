@@ -1,5 +1,5 @@
 // Stands in for the phone's screen: the node tree as plain lines, one per visible node, indented,
-// marked [tap] (or [off] when disabled) and [type]; and a shown node found by its words to tap or
+// marked [tap] (or [off] when disabled) and [type], placeholders shown as (loading); and a shown node found by its words to tap or
 // type into.
 package node;
 
@@ -32,6 +32,9 @@ public final class Printer {
         String mark = node.onClick == null ? "" : node.enabled ? "[tap] " : "[off] ";
         if (node.onValueChange != null) {
             mark += "[type] ";
+        }
+        if (node.placeholder) {
+            return mark + "(loading)";
         }
         if ("text".equals(node.kind) || node.text != null) {
             return mark + (node.text == null ? "" : node.text);

@@ -16,6 +16,7 @@ public class UiNode {
     public String description;
     public Runnable onClick;
     public boolean enabled = true;
+    public boolean placeholder;
     public Consumer<String> onValueChange;
     public Object measurePolicy;
     public Object locals;
@@ -38,6 +39,7 @@ public class UiNode {
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
         Modifiers.Click click = Modifiers.find(modifier, Modifiers.Click.class);
+        placeholder = Modifiers.find(modifier, Modifiers.Placeholder.class) != null;
         if (click != null) {
             onClick = click.onClick;
             enabled = click.enabled;

@@ -1,20 +1,10 @@
-// Stands in for Compose's AnnotatedString: the text and its tagged ranges.
+// Stands in for Compose's AnnotatedString under this name (see richtext.StyledText).
 package text;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class AnnotatedText {
-    public final String text;
-    public final List<MutableRange> annotations;
-
+public class AnnotatedText extends richtext.StyledText {
     public AnnotatedText(String text, List<MutableRange> annotations) {
-        this.text = text;
-        this.annotations = new ArrayList<>(annotations);
-    }
-
-    @Override
-    public String toString() {
-        return text;
+        super(text, annotations);
     }
 }

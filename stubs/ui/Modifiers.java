@@ -25,6 +25,10 @@ public final class Modifiers {
         }
     }
 
+    /** Marks content drawn as a loading placeholder instead of itself. */
+    public static final class Placeholder implements UiModifier {
+    }
+
     public static UiModifier combine(Modifier first, Modifier second) {
         List<Modifier> all = new ArrayList<>(elements(first));
         all.addAll(elements(second));

@@ -1,0 +1,5 @@
+// Stands in for Compose's Arrangement under this name (see layout.Arrangements).
+package foundation;
+
+public final class Arrangements extends layout.Arrangements {
+}

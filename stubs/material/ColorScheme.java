@@ -1,0 +1,5 @@
+// Stands in for the app theme's colours under this name (see ColorPalette).
+package material;
+
+public class ColorScheme extends ColorPalette {
+}

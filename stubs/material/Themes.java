@@ -1,0 +1,5 @@
+// Stands in for the theme's locals under this name (see ColorLocals).
+package material;
+
+public final class Themes extends ColorLocals {
+}
