@@ -16,6 +16,7 @@ import node.UiNode;
 public final class CompositionHost {
     private static final List<CompositionHost> live = new CopyOnWriteArrayList<>();
     private static boolean posted;
+    private static final ThreadLocal<Boolean> composing = ThreadLocal.withInitial(() -> false);
     private final Context context;
     private final kotlin.jvm.functions.Function2<Object, Object, ?> content;
     private Map<String, Object> slots = new HashMap<>();
@@ -29,7 +30,12 @@ public final class CompositionHost {
 
     public UiNode compose() {
         ComposerImpl composer = new composer.ComposeContextImpl(context, slots);
-        content.invoke(composer, 1);
+        composing.set(true);
+        try {
+            content.invoke(composer, 1);
+        } finally {
+            composing.set(false);
+        }
         slots = composer.slots;
         root = composer.root;
         return root;
@@ -39,8 +45,19 @@ public final class CompositionHost {
         live.remove(this);
     }
 
-    /** Called on each state write: one pass of every live composition is posted to the main looper. */
+    /** The live compositions, oldest first. */
+    public static List<CompositionHost> hosts() {
+        return live;
+    }
+
+    /**
+     * Called on each state write: one pass of every live composition is posted to the main looper.
+     * A write made while composing is seen by the rest of that pass, so it posts none.
+     */
     public static void invalidate() {
+        if (composing.get()) {
+            return;
+        }
         synchronized (live) {
             if (live.isEmpty() || posted) {
                 return;
