@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's clickable and background modifiers (shrunk name).
+// Stands in for Compose foundation's clickable, background and scroll modifiers (shrunk name).
 package androidx.compose.foundation;
 
 import ui.Modifier;
@@ -8,6 +8,11 @@ import ui.UiModifier;
 public final class a {
     /** background(color, shape): nothing is drawn, so it adds nothing. */
     public static UiModifier c(Modifier modifier, long color, Object shape) {
+        return Modifiers.same(modifier);
+    }
+
+    /** verticalScroll(state): everything is shown, so it adds nothing. */
+    public static UiModifier m(Modifier modifier, Object scrollState) {
         return Modifiers.same(modifier);
     }
 

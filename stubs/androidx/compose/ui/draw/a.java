@@ -1,4 +1,4 @@
-// Stands in for Compose's clip modifier (shrunk name): nothing is drawn, so it adds nothing.
+// Stands in for Compose's clip and drawBehind modifiers (shrunk name): nothing is drawn, so they add nothing.
 package androidx.compose.ui.draw;
 
 import ui.Modifier;
@@ -7,6 +7,10 @@ import ui.UiModifier;
 
 public final class a {
     public static UiModifier a(Modifier modifier, Object shape) {
+        return Modifiers.same(modifier);
+    }
+
+    public static UiModifier e(Modifier modifier, Object onDraw) {
         return Modifiers.same(modifier);
     }
 }
