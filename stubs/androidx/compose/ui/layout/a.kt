@@ -1,4 +1,5 @@
-// Stands in for Compose's LayoutCoordinates helpers (shrunk class a): root coordinates and bounds in parent.
+// Stands in for Compose's LayoutCoordinates helpers (shrunk class a): root coordinates and bounds in
+// parent; and the layoutId modifier, which adds nothing as nothing is measured.
 package androidx.compose.ui.layout
 
 import geometry.Rect
@@ -11,4 +12,7 @@ object a {
     @JvmStatic
     fun c(coordinator: NodeCoordinator): Rect =
         coordinator.wrappedBy?.G(coordinator, true) ?: Rect(0f, 0f, coordinator.width.toFloat(), coordinator.height.toFloat())
+
+    @JvmStatic
+    fun h(modifier: ui.Modifier, layoutId: Any): ui.UiModifier = ui.Modifiers.same(modifier)
 }
