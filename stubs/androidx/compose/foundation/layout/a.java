@@ -10,7 +10,16 @@ public final class a {
         return Modifiers.same(modifier);
     }
 
+    public static UiModifier k(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.same(modifier);
+    }
+
     public static UiModifier l(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Modifiers.same(modifier);
+    }
+
+    /** statusBarsPadding. */
+    public static UiModifier p(Modifier modifier) {
         return Modifiers.same(modifier);
     }
 
