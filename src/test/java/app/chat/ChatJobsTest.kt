@@ -24,6 +24,7 @@ import com.altenex.ai.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import navigation.Screen
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -127,6 +128,17 @@ class ChatJobsTest {
         server.stop()
         send("Hello")
         assertEquals("Hello", (vm.tabs.last() as Message).text)
+    }
+
+    @Test
+    fun anErrorLineEndsTheReply() {
+        vm.tabs.add(TextMessage("q", true, false))
+        var error: Throwable? = null
+        val body = "0:\"a\"\ne:{\"message\":\"overloaded\"}\n0:\"b\"\n".toResponseBody()
+        vm.viewModelScope.launch(vm.dispatcher) { error = runCatching { vm.streamResponse(body) }.exceptionOrNull() }
+        until { error != null }
+        assertEquals("a", (vm.tabs.last() as Message).text)
+        assertEquals("StreamError(message=overloaded)", error!!.message)
     }
 
     @Test
