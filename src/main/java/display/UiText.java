@@ -3,5 +3,5 @@ package display;
 /**
  * The same UiText under the name the resource and plain texts extend.
  */
-public abstract class UiText extends names.UserName {
+public abstract class UiText extends text.TextResource {
 }

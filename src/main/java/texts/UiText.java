@@ -5,4 +5,9 @@ package texts;
  */
 public abstract class UiText {
     public abstract String resolve(composer.ComposeContext context);
+
+    /** The same, for callers holding the composer under its render-context name. */
+    public String resolve(uiruntime.RenderContext context) {
+        return resolve((composer.ComposeContext) context);
+    }
 }
