@@ -25,6 +25,10 @@ public final class Modifiers {
         }
     }
 
+    /** Marks content drawn as a loading placeholder instead of itself. */
+    public static final class Placeholder implements UiModifier {
+    }
+
     public static UiModifier combine(Modifier first, Modifier second) {
         List<Modifier> all = new ArrayList<>(elements(first));
         all.addAll(elements(second));
@@ -47,6 +51,10 @@ public final class Modifiers {
             }
         }
         return found;
+    }
+
+    public static UiModifier materialize(runtime.Composer composer, Modifier modifier) {
+        return ComposeUi.materializeModifier(composer, modifier);
     }
 
     /** A modifier with nothing a person can see or do is returned as it is. */

@@ -13,15 +13,19 @@ import ui.Modifier;
 
 /**
  * Stands in, under this shrunk name, for the image loader's AsyncImage composable (a: an image node
- * keeping its content description), lifecycle's savedStateHandlesVM (o) and Play services'
- * SafeParcelReader (the rest: reads the
- * id-tagged fields that creator.ParcelWriter writes; header: low 16 bits the id, high 16 bits the
+ * keeping its content description), lifecycle's viewModelScope (p) and savedStateHandlesVM (o), and
+ * Play services' SafeParcelReader (the rest: reads the id-tagged fields that creator.ParcelWriter writes; header: low 16 bits the id, high 16 bits the
  * size, or 0xFFFF there and the size in the next int).
  */
 public final class o0_2 {
     private static final int OBJECT_HEADER = 20293;
 
     private o0_2() {
+    }
+
+    /** The view model's scope, under the shrunk scope type. */
+    public static i4.a p(androidx.lifecycle.ViewModel viewModel) {
+        return new i4.a(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 
     public static void a(Object model, String description, Modifier modifier, Object transform, Object onState,
