@@ -4,5 +4,6 @@ package material;
 import runtime.LocalKey;
 
 public final class TypographyLocals {
+    public static final uiruntime.LocalKey typography = new uiruntime.LocalKey(composer -> new TypeScale());
     public static final LocalKey localTypography = new LocalKey(composer -> new Typography());
 }

@@ -2,5 +2,7 @@
 package node;
 
 public interface NodeFactory {
+    UiNodeCompanion COMPANION = UiNode.companion;
+
     UiNode create();
 }

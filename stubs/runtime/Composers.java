@@ -2,10 +2,5 @@
 package runtime;
 
 public final class Composers {
-    public static final Object empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object empty = new slots.SlotMarker();
 }

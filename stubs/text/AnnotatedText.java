@@ -4,7 +4,7 @@ package text;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AnnotatedText {
+public class AnnotatedText implements richtext.StyledText {
     public final String text;
     public final List<MutableRange> annotations;
 

@@ -3,5 +3,7 @@ package ui;
 
 public final class Alignments {
     public static final Alignment center = new Alignment("center");
+    public static final Alignment columnAlignment = new Alignment("start");
+    public static final Alignment boxAlignment = new Alignment("center");
     public static final VerticalAlignment centerVertically = new VerticalAlignment("centerVertically");
 }

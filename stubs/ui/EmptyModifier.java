@@ -3,6 +3,7 @@ package ui;
 
 public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier instance = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = instance;
 
     @Override
     public Modifier then(Modifier other) {

@@ -49,6 +49,10 @@ public final class Modifiers {
         return found;
     }
 
+    public static UiModifier materialize(runtime.Composer composer, Modifier modifier) {
+        return same(modifier);
+    }
+
     /** A modifier with nothing a person can see or do is returned as it is. */
     public static UiModifier same(Modifier modifier) {
         return (UiModifier) modifier;

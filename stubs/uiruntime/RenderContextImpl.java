@@ -5,4 +5,8 @@ public class RenderContextImpl extends runtime.UiComposerImpl {
     public RenderContextImpl(android.content.Context context, java.util.Map<String, Object> previous) {
         super(context, previous);
     }
+
+    public boolean changedIndex(int index) {
+        return changed(index);
+    }
 }

@@ -6,6 +6,11 @@ import ui.Modifiers;
 import ui.UiModifier;
 
 public final class a {
+    /** background(color, shape): nothing is drawn, so it adds nothing. */
+    public static UiModifier c(Modifier modifier, long color, Object shape) {
+        return Modifiers.same(modifier);
+    }
+
     /** clickable(enabled, onClickLabel, onClick); bit 1 of mask leaves enabled at its default, true. */
     public static UiModifier g(Modifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return Modifiers.combine(modifier, new Modifiers.Click(onClick::invoke, (mask & 1) != 0 || enabled));

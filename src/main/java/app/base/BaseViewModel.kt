@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 /** Base of the app's view models: the context their server work runs in. */
-open class BaseViewModel : ViewModel() {
+open class BaseViewModel : ViewModel(), viewmodel.ScreenViewModel {
     @JvmField
     val dispatcher: CoroutineContext = Dispatchers.IO
 

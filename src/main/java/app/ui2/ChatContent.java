@@ -21,7 +21,7 @@ import material.ColorPalette;
 import material.Surfaces;
 import material.ThemeLocals;
 
-import model.ChatMode;
+import navigation.Screen;
 
 import uilambda.LambdaFactory;
 
@@ -84,7 +84,7 @@ public final class ChatContent extends LambdaBase implements ContentFunction {
                     contextImpl2.updateRememberedValue(remembered);
                 }
                 ReadableState state = (MutableStateImpl) remembered;
-                if (((ValuePair) state.getValue()).first == ChatMode.GREETING) {
+                if (((ValuePair) state.getValue()).first == Screen.GREETING) {
                     // Each branch has its own group key, so switching modes does not mix their
                     // stored values. Both branches close at the endGroup below.
                     contextImpl2.startGroup(1292760786);

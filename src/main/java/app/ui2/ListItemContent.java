@@ -45,7 +45,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 
-import plans.PlanItem;
+import app.plans.PlanItem;
 
 import richtext.StyledText;
 
@@ -53,7 +53,7 @@ import shapes.RoundedShapes;
 
 import state.ObservableList;
 
-import text.TextResource;
+import ui.text.ButtonLabel;
 
 import textstyle.TextAlignment;
 
@@ -194,7 +194,7 @@ public final class ListItemContent extends LambdaBase implements ItemContentFunc
                     Integer zero = 0;
                     TextViews.styledText((StyledText) planItem.description.invoke(context, zero), descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, context, 0, 0, 262140);
                     boolean processing = planItem.processing;
-                    TextResource actionLabel = planItem.actionLabel;
+                    ButtonLabel actionLabel = planItem.actionLabel;
                     // While processing, the label sits in a chip that cannot be clicked, beside a
                     // circular progress indicator at half alpha. Otherwise the label itself is the
                     // button, enabled by planItem.enabled. Each branch has its own group key.

@@ -17,7 +17,7 @@ import navigation.Screen;
 
 import runtime.SnapshotState;
 
-import storage.AppPreferences;
+import app.prefs.PrefsHolder;
 
 import support.Lambda;
 
@@ -51,7 +51,7 @@ public final class GreetingDialogAction extends Lambda implements Function0 {
         return;
       default:
         vm.getClass();
-        SharedPreferences prefs = AppPreferences.prefs;
+        SharedPreferences prefs = PrefsHolder.prefs;
         // Preferences must be set up before this runs. If they are not, o_2.Q is called with the
         // name and a null throw raises NullPointerException.
         if (prefs != null) {

@@ -10,6 +10,10 @@ public final class a {
         return Modifiers.same(modifier);
     }
 
+    public static UiModifier k(Modifier modifier, float width, float height) {
+        return Modifiers.same(modifier);
+    }
+
     public static UiModifier l(Modifier modifier, float horizontal, float vertical, int mask) {
         return Modifiers.same(modifier);
     }

@@ -6,6 +6,9 @@ import ui.Modifiers;
 import ui.UiModifier;
 
 public final class b_2 {
+    /** fillMaxSize */
+    public static final FillElement c = new FillElement();
+
     public static UiModifier b(Modifier modifier, float fraction) {
         return Modifiers.same(modifier);
     }

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' CoroutineScope under the name ChatContent uses.
+package coroutines;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

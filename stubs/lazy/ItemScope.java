@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyItemScope.
+package lazy;
+
+public interface ItemScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyListScope.
+package lazy;
+
+public interface ListScope {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's MeasurePolicy under this name (see layout.MeasurePolicy).
+package measure;
+
+public class LayoutPolicy extends layout.MeasurePolicy {
+    public LayoutPolicy(String kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's composition-local map under this name (see LocalMap).
+package runtime;
+
+public interface LocalsMap {
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's TextAlign: only its value.
+package textstyle;
+
+public final class TextAlignment {
+    public final int value;
+
+    public TextAlignment(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's composition-local map under this name (see runtime.LocalMap).
+package uiruntime;
+
+public interface LocalsMap {
+}
