@@ -2,10 +2,9 @@
 package composable;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements Function4<Object, Object, Object, Object, Object>, functions.Action2, functions.Action3 {
     public final int key;
     public final Object block;
 
@@ -16,16 +15,16 @@ public class ComposableLambda implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) block).invoke(composer, changed);
+        return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Function3) block).invoke(scope, composer, changed);
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return ((Function4) block).invoke(scope, index, composer, changed);
+        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, index, composer, changed);
     }
 }

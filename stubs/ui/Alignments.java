@@ -3,6 +3,8 @@ package ui;
 
 public final class Alignments {
     public static final Alignment center = new Alignment("center");
+    public static final Alignment columnDefault = new Alignment("start");
+    public static final Alignment boxDefault = new Alignment("topStart");
     public static final Alignment columnAlignment = new Alignment("start");
     public static final Alignment boxAlignment = new Alignment("center");
     public static final VerticalAlignment centerVertically = new VerticalAlignment("centerVertically");

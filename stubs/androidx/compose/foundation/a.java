@@ -6,6 +6,11 @@ import ui.Modifiers;
 import ui.UiModifier;
 
 public final class a {
+    /** verticalScroll(state): nothing is measured, so all of the content is shown. */
+    public static UiModifier m(Modifier modifier, app.ui.ScrollPosition state) {
+        return Modifiers.same(modifier);
+    }
+
     /** background(color, shape): nothing is drawn, so it adds nothing. */
     public static UiModifier c(Modifier modifier, long color, Object shape) {
         return Modifiers.same(modifier);

@@ -18,6 +18,11 @@ public final class a {
         return Modifiers.same(modifier);
     }
 
+    /** statusBarsPadding */
+    public static UiModifier p(Modifier modifier) {
+        return Modifiers.same(modifier);
+    }
+
     public static UiModifier m(Modifier modifier, float start, float top, float end, float bottom) {
         return Modifiers.same(modifier);
     }

@@ -6,6 +6,11 @@ import ui.Modifiers;
 import ui.UiModifier;
 
 public final class a {
+    /** drawBehind(onDraw): nothing is drawn, so it adds nothing. */
+    public static UiModifier e(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onDraw) {
+        return Modifiers.same(modifier);
+    }
+
     public static UiModifier a(Modifier modifier, Object shape) {
         return Modifiers.same(modifier);
     }

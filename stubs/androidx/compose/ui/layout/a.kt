@@ -5,6 +5,10 @@ import geometry.Rect
 import node.NodeCoordinator
 
 object a {
+    /** layoutId: nothing is measured, so the id adds nothing. */
+    @JvmStatic
+    fun h(modifier: ui.Modifier, layoutId: Any): ui.UiModifier = ui.Modifiers.same(modifier)
+
     @JvmStatic
     fun d(coordinator: NodeCoordinator): NodeCoordinator = coordinator.wrappedBy?.let { d(it) } ?: coordinator
 

@@ -1,0 +1,5 @@
+// Stands in for material3's bottom sheet state.
+package controls;
+
+public interface SheetHost {
+}

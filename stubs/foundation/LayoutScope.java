@@ -1,0 +1,5 @@
+// Stands in for Compose's BoxScope/ColumnScope under this name.
+package foundation;
+
+public interface LayoutScope {
+}

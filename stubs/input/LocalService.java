@@ -1,0 +1,5 @@
+// Stands in for Compose's text-input service.
+package input;
+
+public interface LocalService {
+}

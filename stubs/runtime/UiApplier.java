@@ -1,0 +1,5 @@
+// Stands in for Compose's UI applier under this name (see Applier).
+package runtime;
+
+public interface UiApplier {
+}

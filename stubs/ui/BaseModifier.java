@@ -1,0 +1,6 @@
+// Stands in for Compose's Modifier companion under this name (see EmptyModifier).
+package ui;
+
+public final class BaseModifier {
+    public static final UiModifier instance = EmptyModifier.instance;
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's DialogProperties.
+package window;
+
+public final class DialogOptions {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PopupProperties.
+package window;
+
+public final class PopupOptions {
+}
