@@ -1,4 +1,4 @@
-// Stands in for Compose's compound-key-hash setter (see NodeSetter).
+// Stands in for Compose's key-hash node setter under this name.
 package node;
 
 public interface KeyHashSetter extends NodeSetter {

@@ -1,4 +1,4 @@
-// Stands in for Compose's node constructor under this name (see NodeFactory).
+// Stands in for Compose's node constructor function under this name.
 package node;
 
 public interface NodeConstructor extends NodeFactory {

@@ -2,7 +2,7 @@
 package node;
 
 public interface NodeFactory {
-    UiNodeCompanion COMPANION = UiNode.companion;
+    Object COMPANION = UiNode.companion;
 
     UiNode create();
 }

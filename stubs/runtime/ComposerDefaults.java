@@ -1,6 +1,6 @@
-// Stands in for Compose's Composer companion under this name (see Composers).
+// Stands in for Compose's Composer.Empty under this name (see slots.SlotMarker).
 package runtime;
 
 public final class ComposerDefaults {
-    public static final Object empty = Composers.empty;
+    public static final Object empty = slots.SlotMarker.instance;
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose's Composer companion under this name (see Composers).
+// Stands in for Compose's Composer.Empty under this name (see slots.SlotMarker).
 package runtime;
 
 public final class ComposerValues {
-    public static final slots.SlotMarker EMPTY = (slots.SlotMarker) Composers.empty;
+    public static final slots.SlotMarker EMPTY = slots.SlotMarker.instance;
 }

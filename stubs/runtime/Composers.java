@@ -2,5 +2,5 @@
 package runtime;
 
 public final class Composers {
-    public static final Object empty = new slots.SlotMarker();
+    public static final Object empty = slots.SlotMarker.instance;
 }

@@ -2,5 +2,5 @@
 package ui;
 
 public final class BaseModifier {
-    public static final UiModifier instance = EmptyModifier.instance;
+    public static final EmptyModifier instance = EmptyModifier.instance;
 }

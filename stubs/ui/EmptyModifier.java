@@ -1,4 +1,5 @@
-// Stands in for Compose's Modifier companion: the empty chain.
+// Stands in for Compose's Modifier companion (also ui.BaseModifier.instance,
+// ui.UiModifierRoot.EMPTY): the empty chain.
 package ui;
 
 public final class EmptyModifier implements UiModifier {

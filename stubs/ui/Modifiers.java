@@ -50,7 +50,7 @@ public final class Modifiers {
     }
 
     public static UiModifier materialize(runtime.Composer composer, Modifier modifier) {
-        return same(modifier);
+        return ComposeUi.materializeModifier(composer, modifier);
     }
 
     /** A modifier with nothing a person can see or do is returned as it is. */

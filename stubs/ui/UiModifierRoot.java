@@ -2,5 +2,5 @@
 package ui;
 
 public final class UiModifierRoot {
-    public static final UiModifier EMPTY = EmptyModifier.instance;
+    public static final EmptyModifier EMPTY = EmptyModifier.instance;
 }

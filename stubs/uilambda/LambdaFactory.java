@@ -1,10 +1,5 @@
-// Stands in for Compose's rememberComposableLambda under this name.
+// Stands in for Compose's composableLambda under this name (see composable.ComposableLambdaFactory).
 package uilambda;
 
-public final class LambdaFactory {
-    public static final Object MARKER = composable.ComposableLambdaFactory.marker;
-
-    public static TrackedLambda remember(Object composer, int key, Object block) {
-        return new TrackedLambda(key, block, true);
-    }
+public final class LambdaFactory extends composable.ComposableLambdaFactory {
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose's ComposableLambda under this name (see composable.ComposableLambda).
+// Stands in for Compose's ComposableLambdaImpl under this name (see composable.ComposableLambda).
 package uilambda;
 
-public final class TrackedLambda extends composable.ComposableLambda {
+public class TrackedLambda extends composable.ComposableLambda {
     public TrackedLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -1,6 +1,6 @@
-// Stands in for Compose's Composer companion under this name (see runtime.Composers).
+// Stands in for Compose's Composer.Empty under this name (see slots.SlotMarker).
 package uiruntime;
 
 public final class Sentinels {
-    public static final Object EMPTY = runtime.Composers.empty;
+    public static final slots.SlotMarker EMPTY = slots.SlotMarker.instance;
 }

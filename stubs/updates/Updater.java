@@ -1,8 +1,5 @@
 // Stands in for Compose's Updater under this name (see updater.Updater).
 package updates;
 
-public final class Updater {
-    public static void set(runtime.Composer composer, Object value, node.NodeSetter setter) {
-        updater.Updater.set((runtime.ComposerImpl) composer, value, setter);
-    }
+public final class Updater extends updater.Updater {
 }
