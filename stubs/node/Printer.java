@@ -45,18 +45,21 @@ public final class Printer {
     /** The first shown node whose text or description holds the words, with its ancestors, root first. */
     public static List<UiNode> find(UiNode root, String words) {
         List<UiNode> path = new ArrayList<>();
-        return find(root, words.toLowerCase(Locale.ROOT), path) ? path : null;
+        // A node showing exactly the words comes before one that only holds them ("GPT-4o", "GPT-4o mini").
+        String key = words.toLowerCase(Locale.ROOT);
+        return find(root, key, true, path) || find(root, key, false, path) ? path : null;
     }
 
-    private static boolean find(UiNode node, String words, List<UiNode> path) {
+    private static boolean find(UiNode node, String words, boolean exact, List<UiNode> path) {
         path.add(node);
         for (String shown : new String[] {node.text, node.description}) {
-            if (shown != null && shown.toLowerCase(Locale.ROOT).contains(words)) {
+            String lower = shown == null ? null : shown.toLowerCase(Locale.ROOT);
+            if (lower != null && (exact ? lower.equals(words) : lower.contains(words))) {
                 return true;
             }
         }
         for (UiNode child : node.children) {
-            if (find(child, words, path)) {
+            if (find(child, words, exact, path)) {
                 return true;
             }
         }
