@@ -1,6 +1,5 @@
-// Stands in for Compose's Arrangement under this name: only named, nothing is placed.
+// Stands in for Compose's Arrangement under this name (see layout.Arrangements).
 package arrange;
 
-public final class Arrangements {
-    public static final Object top = "top";
+public final class Arrangements extends layout.Arrangements {
 }

@@ -1,10 +1,5 @@
-// Stands in for Compose's box measure policy under this name.
+// Stands in for Compose's box measure policy under this name (see layout.RowPolicies).
 package arrange;
 
-import measure.LayoutPolicy;
-
-public final class Boxes {
-    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy("box");
-    }
+public final class Boxes extends layout.RowPolicies {
 }

@@ -1,8 +1,8 @@
-// Stands in for Compose's column measure policy under this name.
+// Stands in for Compose's MeasurePolicy under this name (see layout.MeasurePolicy).
 package arrange;
 
-public final class ColumnPolicy extends measure.LayoutPolicy {
-    public ColumnPolicy() {
-        super("column");
+public class ColumnPolicy extends measure.LayoutPolicy {
+    public ColumnPolicy(String kind) {
+        super(kind);
     }
 }

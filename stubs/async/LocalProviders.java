@@ -1,16 +1,17 @@
-// Stands in for Compose's CompositionLocalProvider: the content sees the provided value.
+// Stands in for Compose's CompositionLocalProvider: the content sees the value given for the local.
 package async;
 
-import functions.Action2;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import composable.ComposableLambda;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ProvidedValue;
 
 public final class LocalProviders {
-    public static void provide(Object[] provided, Action2 content, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        impl.startGroup(-1);
-        impl.provide(provided[0], provided[1]);
-        content.invoke(impl, 0);
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-1350970552);
+        impl.provide(value.key, value.value);
+        ComposableLambda.invokeBlock(content, impl, 0);
         impl.end(false);
     }
 }

@@ -1,19 +1,8 @@
-// Stands in for Compose material3's Card and the runtime's mutableStateOf with a policy.
+// Stands in for Compose's card and mutableStateOf(value, policy) under this name.
 package components;
 
-import kotlin.jvm.functions.Function3;
-
-import node.UiNode;
-import runtime.Composer;
-import uiruntime.MutableStateImpl;
-
-public final class Components {
-    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Function3 content,
-            Composer composer, int changed, int mask) {
-        material.Widgets.box(new UiNode("card"), content, composer);
-    }
-
-    public static MutableStateImpl<Object> mutableStateOf(Object value, Object policy) {
-        return new MutableStateImpl<>(value);
+public final class Components extends material.Surfaces {
+    public static uiruntime.MutableStateImpl<Object> mutableStateOf(Object value, Object policy) {
+        return new uiruntime.MutableStateImpl<>(value);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import runtime.ComposerImpl;
 
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, functions.Action2, functions.Action3 {
     public final int key;
     public Object block;
     public final boolean tracked;

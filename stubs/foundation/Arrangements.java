@@ -1,6 +1,5 @@
-// Stands in for Compose's Arrangement under this name: only named.
+// Stands in for Compose's Arrangement under this name (see layout.Arrangements).
 package foundation;
 
-public final class Arrangements {
-    public static final Object top = "top";
+public final class Arrangements extends layout.Arrangements {
 }

@@ -1,8 +1,5 @@
-// Stands in for Compose's box measure policy under this name.
+// Stands in for Compose's box measure policy under this name (see layout.RowPolicies).
 package foundation;
 
-public final class Boxes {
-    public static layout.Measurer policy(Object alignment, boolean propagateMinConstraints) {
-        return new layout.Measurer("box");
-    }
+public final class Boxes extends layout.RowPolicies {
 }

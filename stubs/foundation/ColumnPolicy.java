@@ -1,8 +1,8 @@
-// Stands in for Compose's column measure policy under this name.
+// Stands in for Compose's MeasurePolicy under this name (see layout.MeasurePolicy).
 package foundation;
 
-public final class ColumnPolicy extends layout.MeasurePolicy {
-    public ColumnPolicy() {
-        super("column");
+public class ColumnPolicy extends arrange.ColumnPolicy {
+    public ColumnPolicy(String kind) {
+        super(kind);
     }
 }

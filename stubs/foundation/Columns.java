@@ -1,8 +1,5 @@
-// Stands in for Compose's columnMeasurePolicy under this name.
+// Stands in for Compose's column measure policy under this name (see layout.RowPolicies).
 package foundation;
 
-public final class Columns {
-    public static ColumnPolicy policy(Object arrangement, Object alignment, runtime.UiComposer composer, int changed) {
-        return new ColumnPolicy();
-    }
+public final class Columns extends layout.RowPolicies {
 }

@@ -1,8 +1,8 @@
-// Stands in for Compose's row measure policy under this name.
+// Stands in for Compose's MeasurePolicy under this name (see MeasurePolicy).
 package layout;
 
-public final class RowPolicy extends MeasurePolicy {
-    public RowPolicy() {
-        super("row");
+public class RowPolicy extends foundation.ColumnPolicy {
+    public RowPolicy(String kind) {
+        super(kind);
     }
 }

@@ -1,8 +1,5 @@
-// Stands in for Compose's rowMeasurePolicy under this name.
+// Stands in for Compose's row measure policy under this name (see RowPolicies).
 package layout;
 
-public final class Rows {
-    public static RowPolicy measurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
-        return new RowPolicy();
-    }
+public final class Rows extends RowPolicies {
 }

@@ -2,7 +2,8 @@
 // in order, each in a group of its own under the column's node.
 package lazy;
 
-import kotlin.jvm.functions.Function1;
+import functions.ItemFunction;
+
 import kotlin.jvm.functions.Function4;
 
 import node.UiNode;
@@ -16,7 +17,7 @@ public final class ListScopeImpl implements ListScope, ItemScope {
         this.composer = composer;
     }
 
-    public static void column(Function1 content, Composer composer) {
+    public static void column(ItemFunction content, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode();
         impl.push(new UiNode("list"));
@@ -25,7 +26,7 @@ public final class ListScopeImpl implements ListScope, ItemScope {
     }
 
     /** Composes count items; an item's key, when the key function gives one, keys its group. */
-    public void items(int count, Function1 key, Function4 content) {
+    public void items(int count, ItemFunction key, Function4 content) {
         for (int i = 0; i < count; i++) {
             Object itemKey = key == null ? null : key.invoke(i);
             composer.startGroup(itemKey == null ? i : itemKey.hashCode());

@@ -1,11 +1,6 @@
-// Stands in for material's LocalContentColor: provides the tint to the content under it.
+// Stands in for the local holding the content colour.
 package material;
 
 public final class ColorProviders {
-    public static final ColorProviders instance = new ColorProviders();
-    public final runtime.LocalKey key = new runtime.LocalKey(composer -> graphics.Tint.of(new Colors().iconColor));
-
-    public Object[] provides(graphics.Tint tint) {
-        return new Object[] {key, tint};
-    }
+    public static final runtime.LocalKey instance = new runtime.LocalKey(composer -> new Colors().iconColor);
 }

@@ -1,6 +1,5 @@
-// Stands in for Compose material3's ColorScheme: the colours the screens read, packed.
+// Stands in for the app theme's colours under this name (see ColorPalette).
 package material;
 
-public class ColorScheme {
-    public long background = 0xFFFFFFFFL << 32;
+public class ColorScheme extends ColorPalette {
 }

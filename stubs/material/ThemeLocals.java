@@ -1,10 +1,9 @@
-// Stands in for the app theme's locals: its colours, and colour tokens by number.
+// Stands in for the theme's locals under this name (see ColorLocals): the colours, and a colour
+// of the theme by its token number.
 package material;
 
-public final class ThemeLocals {
-    public static final uiruntime.LocalKey colors = new uiruntime.LocalKey(composer -> new ColorPalette());
-
+public final class ThemeLocals extends ColorLocals {
     public static long tokenColor(int token, runtime.Composer composer) {
-        return new Colors().iconColor;
+        return ((ColorPalette) ((runtime.ComposerImpl) composer).consume(colors)).iconColor;
     }
 }

@@ -1,6 +1,5 @@
-// Stands in for Compose material3's theme locals.
+// Stands in for the theme's locals under this name (see ColorLocals).
 package material;
 
-public final class Themes {
-    public static final runtime.LocalKey colorSchemeLocal = new runtime.LocalKey(composer -> new ColorScheme());
+public final class Themes extends ColorLocals {
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's snapshot mutation policies: only named.
+// Stands in for Compose's snapshot mutation policies: states here compare values with equals.
 package runtime;
 
 public final class Policies {

@@ -1,16 +1,5 @@
-// Stands in for Compose's RoundedCornerShape factories: only named, nothing is drawn.
+// Stands in for Compose's rounded shapes under this name (see Shapes).
 package shapes;
 
-public final class RoundedShapes {
-    public static Object rounded(int dp) {
-        return "rounded " + dp;
-    }
-
-    public static Object percent(int percent) {
-        return "rounded " + percent + "%";
-    }
-
-    public static Object size(float dp) {
-        return "rounded " + dp;
-    }
+public final class RoundedShapes extends Shapes {
 }

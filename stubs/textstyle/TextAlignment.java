@@ -1,4 +1,4 @@
-// Stands in for Compose's TextAlign: only its value.
+// Stands in for Compose's TextAlign: only its value, nothing is laid out.
 package textstyle;
 
 public final class TextAlignment {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's clickable modifier (shrunk name).
+// Stands in for Compose foundation's clickable, background and scroll modifiers (shrunk name).
 package androidx.compose.foundation;
 
 import ui.Modifier;
@@ -6,13 +6,13 @@ import ui.Modifiers;
 import ui.UiModifier;
 
 public final class a {
-    /** verticalScroll(state): nothing is measured, so all of the content is shown. */
-    public static UiModifier m(Modifier modifier, app.ui.ScrollPosition state) {
+    /** background(color, shape): nothing is drawn, so it adds nothing. */
+    public static UiModifier c(Modifier modifier, long color, Object shape) {
         return Modifiers.same(modifier);
     }
 
-    /** background(color, shape): nothing is drawn, so it adds nothing. */
-    public static UiModifier c(Modifier modifier, long color, Object shape) {
+    /** verticalScroll(state): everything is shown, so it adds nothing. */
+    public static UiModifier m(Modifier modifier, Object scrollState) {
         return Modifiers.same(modifier);
     }
 

@@ -80,7 +80,7 @@ public final class ChatContent extends LambdaBase implements ContentFunction {
                 Object remembered = contextImpl2.rememberedValue();
                 if (remembered == Sentinels.EMPTY) {
                     int flags = ChatActivity.flags;
-                    remembered = this.activity.viewModel().uiState;
+                    remembered = this.activity.viewModel().screenState;
                     contextImpl2.updateRememberedValue(remembered);
                 }
                 ReadableState state = (MutableStateImpl) remembered;

@@ -36,11 +36,11 @@ public final class ChatScreen {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1227011593);
         // The view model closes the drawer in the screen's scope.
-        viewModel.scope = scope.getCoroutineContext();
+        viewModel.setScope(scope.getCoroutineContext());
         if ((Boolean) screen.second) {
             com.google.gson.internal.o_2.b(viewModel, impl, 8);
         }
-        Widgets.modalDrawer(viewModel.drawerState, new LayoutContent(0, viewModel), (drawerScope, c, flags) -> {
+        Widgets.modalDrawer(viewModel.getDrawerState(), new LayoutContent(0, viewModel), (drawerScope, c, flags) -> {
             Widgets.topBar(new LayoutContent(1, viewModel, scope), new ScreenContent(viewModel, 1), (Composer) c);
             if (screen.first == Screen.BILLING) {
                 ((ComposerImpl) c).startGroup(-1227011001);

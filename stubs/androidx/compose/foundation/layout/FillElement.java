@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's fill modifier element: no layout, so it adds nothing.
+// Stands in for Compose foundation's fill modifier: no layout, so it adds nothing.
 package androidx.compose.foundation.layout;
 
 public final class FillElement implements ui.UiModifier {

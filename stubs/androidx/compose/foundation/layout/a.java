@@ -10,7 +10,7 @@ public final class a {
         return Modifiers.same(modifier);
     }
 
-    public static UiModifier k(Modifier modifier, float width, float height) {
+    public static UiModifier k(Modifier modifier, float horizontal, float vertical) {
         return Modifiers.same(modifier);
     }
 
@@ -18,7 +18,7 @@ public final class a {
         return Modifiers.same(modifier);
     }
 
-    /** statusBarsPadding */
+    /** statusBarsPadding. */
     public static UiModifier p(Modifier modifier) {
         return Modifiers.same(modifier);
     }

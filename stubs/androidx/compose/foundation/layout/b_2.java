@@ -6,7 +6,7 @@ import ui.Modifiers;
 import ui.UiModifier;
 
 public final class b_2 {
-    /** fillMaxSize */
+    /** fillMaxSize. */
     public static final FillElement c = new FillElement();
 
     public static UiModifier b(Modifier modifier, float fraction) {

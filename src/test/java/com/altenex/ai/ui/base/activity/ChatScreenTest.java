@@ -1,0 +1,163 @@
+package com.altenex.ai.ui.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import app.prefs.PrefsHolder;
+
+import launcher.Start;
+
+import node.Printer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.ChatServer;
+
+/** The app as it starts and as a person drives it from the screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    private ChatServer server;
+    private ActivityController<ChatActivity> controller;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ChatServer(10);
+        System.setProperty("altenex.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        server.stop();
+    }
+
+    private String launch() throws Exception {
+        controller = Robolectric.buildActivity(ChatActivity.class).setup();
+        return screen();
+    }
+
+    private String screen() throws Exception {
+        Start.settle();
+        return Printer.print(controller.get().composition.root);
+    }
+
+    private String tap(String words) throws Exception {
+        Printer.tap(controller.get().composition.root, words);
+        return screen();
+    }
+
+    private String type(String words) throws Exception {
+        Printer.type(controller.get().composition.root, words);
+        return screen();
+    }
+
+    private String signIn() throws Exception {
+        tap("open drawer");
+        tap("sign in");
+        type("me@example.com");
+        return tap("sign in");
+    }
+
+    @Test
+    public void greetingFirstThenChat() throws Exception {
+        String greeting = launch();
+        assertTrue(greeting, greeting.contains("[tap] Start chatting"));
+        assertFalse(greeting, greeting.contains("Message"));
+        String chat = tap("start chatting");
+        assertTrue(PrefsHolder.prefs.getBoolean("greeting_shown_key", false));
+        assertTrue(chat, chat.contains("Hello, I'm ChatGPT AI Assistant"));
+        assertTrue(chat, chat.contains("[type] (field: Message)"));
+        controller.pause().stop().destroy();
+        String later = launch();
+        assertFalse(later, later.contains("Start chatting"));
+        assertTrue(later, later.contains("Hello, I'm ChatGPT AI Assistant"));
+    }
+
+    @Test
+    public void signedOutDrawerOpensAndCloses() throws Exception {
+        launch();
+        tap("start chatting");
+        String drawer = tap("open drawer");
+        assertTrue(drawer, drawer.contains("Altenex AI"));
+        assertTrue(drawer, drawer.contains("[tap] (icon: Close drawer)"));
+        assertTrue(drawer, drawer.contains("Sign in"));
+        String closed = tap("close drawer");
+        assertFalse(closed, closed.contains("Close drawer"));
+    }
+
+    @Test
+    public void signInRefusesEmptyAndBadAddresses() throws Exception {
+        launch();
+        tap("start chatting");
+        tap("open drawer");
+        String dialog = tap("sign in");
+        assertTrue(dialog, dialog.contains("(dialog: E-mail)"));
+        String empty = tap("sign in");
+        assertTrue(empty, empty.contains("please type e-mail"));
+        type("not-an-address");
+        String bad = tap("sign in");
+        assertTrue(bad, bad.contains("invalid email"));
+        assertEquals("", PrefsHolder.prefs.getString("token_key", ""));
+    }
+
+    @Test
+    public void goodAddressSignsInAndRebuildsTheDrawer() throws Exception {
+        launch();
+        tap("start chatting");
+        String drawer = signIn();
+        assertFalse(drawer, drawer.contains("(dialog"));
+        assertFalse(PrefsHolder.prefs.getString("token_key", "").isEmpty());
+        assertTrue(drawer, drawer.contains("Tokens:"));
+        assertTrue(drawer, drawer.contains("New chat"));
+    }
+
+    @Test
+    public void modelMenuOpensOnlyWithTwoModelsAndTheChoiceIsSent() throws Exception {
+        launch();
+        tap("start chatting");
+        String one = tap("GPT-4o mini");
+        assertFalse(one, one.contains("[tap] GPT-4o\n"));
+        signIn();
+        tap("close drawer");
+        String menu = tap("GPT-4o mini");
+        assertTrue(menu, menu.contains("[tap] GPT-4o\n"));
+        String chosen = tap("GPT-4o");
+        assertFalse(chosen, chosen.contains("[tap] GPT-4o mini"));
+        type("which model");
+        tap("send");
+        assertTrue(server.requests.toString(), server.requests.stream()
+                .anyMatch(r -> r.contains("/chat/stream") && r.contains("\"model\":\"gpt-4o\"")));
+    }
+
+    @Test
+    public void conversationFromTheScreen() throws Exception {
+        launch();
+        tap("start chatting");
+        type("hello there friend");
+        String reply = tap("send");
+        assertTrue(reply, reply.contains("[type] (field: Message)"));
+        assertEquals(reply, 2, reply.split("hello there friend", -1).length - 1);
+        assertTrue(reply, reply.contains("[tap] (icon: Copy)"));
+    }
+
+    @Test
+    public void copyPutsTheReplyOnTheClipboard() throws Exception {
+        launch();
+        tap("start chatting");
+        type("copy me");
+        tap("send");
+        tap("copy");
+        ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
