@@ -84,6 +84,20 @@ public class ChatScreenTest {
     }
 
     @Test
+    public void savedChatIsRestoredOnStart() throws Exception {
+        launch();
+        tap("start chatting");
+        signIn();
+        tap("close drawer");
+        type("remember me");
+        tap("send");
+        assertFalse(PrefsHolder.prefs.getString("chat_id_key", "").isEmpty());
+        controller.pause().stop().destroy();
+        String restored = launch();
+        assertEquals(restored, 2, restored.split("remember me", -1).length - 1);
+    }
+
+    @Test
     public void signedOutDrawerOpensAndCloses() throws Exception {
         launch();
         tap("start chatting");
