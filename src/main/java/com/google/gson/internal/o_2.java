@@ -138,9 +138,9 @@ public final class o_2 {
         WritableState message = remember(impl, null);
         Widgets.dialog(UiFunctions.stringResource(R.string.email, impl), new GreetingDialogAction(viewModel, 0), (scope, c, flags) -> {
             Widgets.textField((String) typed.getValue(), true, UiFunctions.stringResource(R.string.email_hint, (Composer) c), value -> {
-            typed.setValue(value);
-            return Unit.INSTANCE;
-        }, (Composer) c);
+                typed.setValue(value);
+                return Unit.INSTANCE;
+            }, (Composer) c);
             Object shown = message.getValue();
             if (shown != null) {
                 ((Function2) shown).invoke(c, 0);
