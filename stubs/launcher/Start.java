@@ -85,12 +85,12 @@ public class Start {
 
     /**
      * Lets the app run: the main looper's work and the network's (an OkHttp call under way, a
-     * coroutine worker reading a reply), until both have been quiet for 300 ms, or 30 s have passed.
+     * coroutine worker reading a reply), until both have been quiet for 500 ms, or 30 s have passed.
      */
     public static void settle() throws InterruptedException {
         long start = System.nanoTime();
         long quietSince = start;
-        while (System.nanoTime() - quietSince < 300_000_000L && System.nanoTime() - start < 30_000_000_000L) {
+        while (System.nanoTime() - quietSince < 500_000_000L && System.nanoTime() - start < 30_000_000_000L) {
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 quietSince = System.nanoTime();
