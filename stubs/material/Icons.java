@@ -7,12 +7,13 @@ import runtime.ComposerImpl;
 import ui.Modifier;
 
 public final class Icons {
-    public static void vectorIcon(Object image, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {
-        ((ComposerImpl) composer).emit(new UiNode("icon", null, description, modifier));
+    /** An empty description is none: a person sees only the icon. */
+    public static void icon(Object image, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        ((ComposerImpl) composer).emit(new UiNode("icon", null, description.isEmpty() ? null : description, modifier));
     }
 
-    public static void icon(Object image, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {
-        vectorIcon(image, description, modifier, tint, composer, changed, mask);
+    public static void vectorIcon(Object image, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        ((ComposerImpl) composer).emit(new UiNode("icon", null, description, modifier));
     }
 
     public static void painterIcon(Object painter, String description, Modifier modifier, long tint, Composer composer, int changed, int mask) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClients
 import app.base.BaseViewModel
+import base.Pair
 import app.chat2.ButtonLabel
 import app.chat2.ChatHistoryItem
 import app.chat2.ChatItem

@@ -21,7 +21,7 @@ import material.ColorPalette;
 import material.Surfaces;
 import material.ThemeLocals;
 
-import model.ChatMode;
+import navigation.Screen;
 
 import uilambda.LambdaFactory;
 
@@ -80,11 +80,11 @@ public final class ChatContent extends LambdaBase implements ContentFunction {
                 Object remembered = contextImpl2.rememberedValue();
                 if (remembered == Sentinels.EMPTY) {
                     int flags = ChatActivity.flags;
-                    remembered = this.activity.viewModel().uiState;
+                    remembered = this.activity.viewModel().screenState;
                     contextImpl2.updateRememberedValue(remembered);
                 }
                 ReadableState state = (MutableStateImpl) remembered;
-                if (((ValuePair) state.getValue()).first == ChatMode.GREETING) {
+                if (((ValuePair) state.getValue()).first == Screen.GREETING) {
                     // Each branch has its own group key, so switching modes does not mix their
                     // stored values. Both branches close at the endGroup below.
                     contextImpl2.startGroup(1292760786);
