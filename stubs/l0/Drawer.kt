@@ -3,7 +3,7 @@ package l0
 
 enum class m0_2 { Closed, Open }
 
-/** Holds the drawer's value; `a` moves it to the target. a_2.c is the check a gesture asks first. */
+/** Holds the drawer's value; `a` moves it to the target only when the check a_2.c accepts it. */
 open class l0_2(initialValue: m0_2, confirm: ia.c_2<m0_2, Boolean> = ia.c_2 { true }) {
     @JvmField val a_2 = k0_2(confirm)
     @JvmField val b = uiruntime.MutableStateImpl<t2.b_2?>(null)
@@ -17,7 +17,7 @@ open class l0_2(initialValue: m0_2, confirm: ia.c_2<m0_2, Boolean> = ia.c_2 { tr
     val isOpen get() = currentValue == m0_2.Open
 
     open suspend fun a(target: m0_2) {
-        currentValue = target
+        if (a_2.c.k(target)) currentValue = target
     }
 
     suspend fun open() = a(m0_2.Open)

@@ -142,6 +142,18 @@ class ChatJobsTest {
     }
 
     @Test
+    fun theDrawerDoesNotMoveWhileSending() = runBlocking {
+        vm.isSending.value = true
+        openStore(null, vm.drawerState)
+        assertFalse(vm.drawerState.isOpen)
+        vm.finishSending()
+        openStore(null, vm.drawerState)
+        vm.isSending.value = true
+        vm.drawerState.close()
+        assertTrue(vm.drawerState.isOpen)
+    }
+
+    @Test
     fun signedInDrawerListsChatsNewestFirstThenTheEntries() {
         signIn("a@b.c")
         server.addChat("a@b.c", "Old", Instant.parse("2026-01-01T10:00:00Z"))
