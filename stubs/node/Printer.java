@@ -39,7 +39,7 @@ public final class Printer {
         if ("text".equals(node.kind) || node.text != null) {
             return mark + (node.text == null ? "" : node.text);
         }
-        if (node.description != null || "icon".equals(node.kind) || "image".equals(node.kind)) {
+        if (node.description != null || "icon".equals(node.kind) || "image".equals(node.kind) || "progress".equals(node.kind)) {
             return mark + "(" + node.kind + (node.description == null ? "" : ": " + node.description) + ")";
         }
         return mark.isEmpty() ? null : mark + "(" + node.kind + ")";

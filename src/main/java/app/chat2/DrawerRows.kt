@@ -6,6 +6,7 @@ import functions.Function1
 import layout.Arrangements
 import layout.RowPolicies
 import material.Icons
+import material.ProgressIndicators
 import material.Texts
 import node.UiNode
 import node.UiNodeCompanion
@@ -32,7 +33,10 @@ data class ChatRow(
     @JvmField val isLast: Boolean,
 ) : DrawerItem() {
     override fun Content(clickListener: Function1<*, *>, composer: Composer, changed: Int) =
-        drawRow(this, clickListener, composer, -1043155418) { Texts.text(chat.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, it, 0, 0, 0) }
+        drawRow(this, clickListener, composer, -1043155418) {
+            Texts.text(chat.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, it, 0, 0, 0)
+            if (isCurrent) ProgressIndicators.circular(null, 0L, 0f, 0L, 0, it, 0, 31)
+        }
 }
 
 /** A drawer button: an icon and a label doing one DrawerAction. */
