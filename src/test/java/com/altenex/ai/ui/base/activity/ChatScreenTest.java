@@ -110,7 +110,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void signInRefusesEmptyAndBadAddresses() throws Exception {
+    public void signInRefusesEmptyAndBadAddressesThenRebuildsTheDrawer() throws Exception {
         launch();
         tap("start chatting");
         tap("open drawer");
@@ -122,13 +122,8 @@ public class ChatScreenTest {
         String bad = tap("sign in");
         assertTrue(bad, bad.contains("invalid email"));
         assertEquals("", PrefsHolder.prefs.getString("token_key", ""));
-    }
-
-    @Test
-    public void goodAddressSignsInAndRebuildsTheDrawer() throws Exception {
-        launch();
-        tap("start chatting");
-        String drawer = signIn();
+        type("me@example.com");
+        String drawer = tap("sign in");
         assertFalse(drawer, drawer.contains("(dialog"));
         assertFalse(PrefsHolder.prefs.getString("token_key", "").isEmpty());
         assertTrue(drawer, drawer.contains("Tokens:"));
@@ -154,22 +149,13 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void conversationFromTheScreen() throws Exception {
-        launch();
-        tap("start chatting");
-        type("hello there friend");
-        String reply = tap("send");
-        assertTrue(reply, reply.contains("[type] (field: Message)"));
-        assertEquals(reply, 2, reply.split("hello there friend", -1).length - 1);
-        assertTrue(reply, reply.contains("[tap] (icon: Copy)"));
-    }
-
-    @Test
-    public void copyPutsTheReplyOnTheClipboard() throws Exception {
+    public void conversationFromTheScreenAndCopy() throws Exception {
         launch();
         tap("start chatting");
         type("copy me");
-        tap("send");
+        String reply = tap("send");
+        assertTrue(reply, reply.contains("[type] (field: Message)"));
+        assertEquals(reply, 2, reply.split("copy me", -1).length - 1);
         tap("copy");
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
