@@ -29,6 +29,7 @@ class ActionRef(@JvmField val kind: Int, @JvmField val viewModel: ChatViewModel)
                     vm.planRepository.loadPlans()
                 }
                 DrawerAction.NEW_CHAT -> {
+                    vm.switchScreen(Screen.CHAT)
                     PrefsHolder.prefs.edit().putString("chat_id_key", "").apply()
                     vm.tabs.clear()
                     vm.tabs.add(InitialMessage.initialMessage)

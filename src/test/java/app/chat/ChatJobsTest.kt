@@ -68,11 +68,9 @@ class ChatJobsTest {
         prefs.edit().putString("user_id_key", runBlocking { ApiClients.service().getUser() }.id).apply()
     }
 
-    /** The input's part (the user's message shown, busy) and then the send job; returns the reply texts seen. */
+    /** The send button's job (the user's message shown, busy, the send job); returns the reply texts seen. */
     private fun send(text: String): List<String> {
-        vm.tabs.add(TextMessage(text, true, false))
-        vm.isSending.value = true
-        vm.viewModelScope.launch(vm.dispatcher) { ChatSendCoroutine(vm, text).invokeSuspend() }
+        ui.screens.sendTyped(vm, uiruntime.MutableStateImpl(text))
         val seen = mutableListOf<String>()
         until {
             val last = vm.tabs.last() as Message
@@ -203,7 +201,9 @@ class ChatJobsTest {
     fun newChatStartsOverWithTheGreetingOnly() {
         prefs.edit().putString("chat_id_key", "c1").apply()
         vm.tabs.add(TextMessage("old", true, false))
+        vm.switchScreen(Screen.BILLING)
         ActionRef(5, vm).k(ButtonLabel(ui.text.ButtonLabel(R.string.new_chat), DrawerAction.NEW_CHAT, R.drawable.icon_plus))
+        assertEquals(Screen.CHAT, vm.screenState.value.first)
         assertEquals("", prefs.getString("chat_id_key", null))
         assertEquals(listOf(InitialMessage.initialMessage), vm.tabs.toList())
     }
