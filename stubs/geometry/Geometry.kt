@@ -1,4 +1,4 @@
-// Stands in for Compose's geometry Rect and Offset.
+// Stands in for Compose's geometry Rect, Offset and Size (PackedSize: width and height as float bits).
 package geometry
 
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
@@ -8,3 +8,10 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
 }
 
 data class Offset(val x: Float, val y: Float)
+
+class PackedSize(val packedValue: Long) {
+    companion object {
+        fun isEmpty(packedValue: Long) =
+            Float.fromBits((packedValue ushr 32).toInt()) <= 0f || Float.fromBits(packedValue.toInt()) <= 0f
+    }
+}

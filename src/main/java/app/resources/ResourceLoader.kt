@@ -26,6 +26,7 @@ import java.io.IOException
 import java.net.URI
 import java.security.cert.X509Certificate
 import java.util.Collections
+import node.*
 import owner.StateOwner
 import paths.PathUtils
 import platform.ScopeOwner
