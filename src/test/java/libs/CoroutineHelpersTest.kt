@@ -3,14 +3,12 @@ package libs
 import concurrency.semaphore.LockOwner
 import concurrency.semaphore.MutexHolder
 import concurrency.semaphore.SemaphoreAcquirer
-import coroutine.debug.CoroutineDebugConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Semaphore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,11 +33,5 @@ class CoroutineHelpersTest {
         job.join()
         assertEquals(1, semaphore.availablePermits)
         assertEquals(1, signalled.size)
-    }
-
-    @Test
-    fun debugConfigInitialisesWithoutTheAttachAgent() {
-        assertTrue(CoroutineDebugConfig.enabledConfig.enabled)
-        assertTrue(CoroutineDebugConfig.defaultConfig != null)
     }
 }

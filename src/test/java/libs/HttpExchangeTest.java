@@ -27,6 +27,8 @@ import org.junit.Test;
 
 import stream.BufferedDataSink;
 
+import util.HttpDefaults;
+
 public class HttpExchangeTest {
     private final ByteArrayOutputStream sent = new ByteArrayOutputStream();
     private HttpConnection connection;
@@ -75,7 +77,7 @@ public class HttpExchangeTest {
         assertEquals("yes", response.body.string());
         HttpResponse upgraded = exchange(true, "HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n\r\n", get);
         assertEquals(101, upgraded.code);
-        assertEquals(0, upgraded.body.contentLength());
+        assertSame(HttpDefaults.EMPTY_BODY, upgraded.body);
     }
 
     @Test

@@ -91,15 +91,17 @@ public class MeasurementTest {
     @Test
     public void queriesRunAfterConnecting() {
         Bundle property = new Bundle();
+        Bundle event = new Bundle();
         MeasurementService service = new MeasurementService(new ServiceClient() {
             public Bundle fetchBundle(String packageName) { return null; }
             public String lookupAppInstanceId(String packageName) { return null; }
-            public List<Bundle> fetchEvents(String app, String origin, String name) { return List.of(); }
+            public List<Bundle> fetchEvents(String app, String origin, String name) { return List.of(event); }
             public List<Bundle> fetchUserProperties(String app, String origin, String name) { return List.of(property); }
         });
         assertNull(service.client);
         Object result = new ClientCallable(new ServiceHolder(service), "app", "auto", "name", 2).call();
         assertSame(property, ((List<?>) result).get(0));
+        assertSame(event, ((List<?>) new ClientCallable(new ServiceHolder(service), "app", "auto", "name", 0).call()).get(0));
         assertNotNull(service.client);
     }
 

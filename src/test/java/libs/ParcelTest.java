@@ -39,7 +39,7 @@ public class ParcelTest {
         sent.writeToParcel(parcel, 0);
         ServiceRequest got = (ServiceRequest) read(23, parcel);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
-        assertEquals(6 + 7 + 8 + 9, got.firstInt + got.secondInt + got.thirdInt + got.fourthInt);
+        assertArrayEquals(new int[]{6, 7, 8, 9}, new int[]{got.firstInt, got.secondInt, got.thirdInt, got.fourthInt});
         assertEquals("com.app", got.firstString);
         assertEquals("email", got.scopes[0].name);
         assertEquals(1, got.scopes[0].versionCode);

@@ -29,8 +29,8 @@ import tls.HandshakeRecord
 class ResourceLoaderTest {
     private val dir = Files.createTempDirectory("cp").toFile()
 
-    private fun zip(vararg names: String): File = File(dir, "lib.jar").also { jar ->
-        ZipOutputStream(jar.outputStream()).use { out -> names.forEach { out.putNextEntry(ZipEntry(it)); out.write(1) } }
+    private fun zip(vararg names: String, comment: String? = null): File = File(dir, "lib.jar").also { jar ->
+        ZipOutputStream(jar.outputStream()).use { out -> out.setComment(comment); names.forEach { out.putNextEntry(ZipEntry(it)); out.write(1) } }
     }
 
     private fun roots(jar: File): List<Any?> {
@@ -43,7 +43,7 @@ class ResourceLoaderTest {
 
     @Test
     fun jarRootsThenDirectoryRoots() {
-        val found = roots(zip("META-INF/MANIFEST.MF", "a/b.txt", "a/C.class"))
+        val found = roots(zip("META-INF/MANIFEST.MF", "a/b.txt", "a/C.class", comment = "built"))
         val jar = found[0] as Pair<*, *>
         assertEquals(listOf("/META-INF/MANIFEST.MF".toPath(), "/a/b.txt".toPath()), (jar.first as ZipStorage).index.keys.toList())
         assertEquals(ClassPathStorage.ROOT, jar.second)

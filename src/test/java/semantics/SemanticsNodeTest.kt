@@ -51,11 +51,12 @@ class SemanticsNodeTest {
 
     @Test
     fun childrenAreTheNearestMergingNodesOrTheSemanticsChildrenWithFakeNodes() {
+        a.zIndex = 1f
         val merged = LayoutNodeUtils.toSemanticsNode(root, true)
         assertEquals(listOf(4), ids(merged.getChildren()))
-        assertEquals(listOf(2, 4, 6, 9), ids(LayoutNodeUtils.toSemanticsNode(root, false).getChildren()))
+        assertEquals(listOf(4, 6, 9, 2), ids(LayoutNodeUtils.toSemanticsNode(root, false).getChildren()))
         val replaced = merged.getReplacedChildren(true, false)
-        assertEquals(listOf(2000000001, 2, 4, 6, 9, 1000000001), ids(replaced))
+        assertEquals(listOf(2000000001, 4, 6, 9, 2, 1000000001), ids(replaced))
         assertEquals(listOf("root"), replaced[0].getConfig().props[SemanticsProperties.labels])
         assertSame(merged, replaced.last().getMergeParent())
         assertEquals(merged.getBoundsInRoot(), replaced.last().getBoundsInRoot())

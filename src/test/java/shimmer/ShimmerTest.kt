@@ -2,7 +2,10 @@ package shimmer
 
 import animation.AnimationSpec
 import graphics.Color
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -10,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class ShimmerTest {
@@ -28,6 +32,9 @@ class ShimmerTest {
     fun gradientNeedsMatchingColoursAndStops() {
         val effect = ShimmerEffect(AnimationSpec(), 3, 1f, colors, listOf(0f, 0.5f, 1f), 100f)
         assertSame(effect.gradient, effect.shimmerPaint.frameworkPaint.shader)
+        val packed = intArrayOf(-1, 0x00FFFFFF, 0xFF000000.toInt()).map { android.graphics.Color.pack(it) }.toLongArray()
+        assertArrayEquals(packed, ReflectionHelpers.getField<LongArray>(effect.gradient, "mColorLongs"))
+        assertArrayEquals(floatArrayOf(0f, 0.5f, 1f), ReflectionHelpers.getField<FloatArray>(effect.gradient, "mPositions"), 0f)
         assertThrows(IllegalArgumentException::class.java) { ShimmerEffect(AnimationSpec(), 3, 1f, colors, listOf(0f, 1f), 100f) }
         assertThrows(IllegalArgumentException::class.java) { ShimmerEffect(AnimationSpec(), 3, 1f, arrayListOf(Color(0)), null, 100f) }
     }
@@ -41,7 +48,13 @@ class ShimmerTest {
         ShimmerContinuation(true, shimmer).invoke(this)
         assertTrue(alphaDuringSweep.isNotEmpty() && alphaDuringSweep.all { it == 1f })
         assertEquals(1f, effect.shiftAnimatable.value)
-        ShimmerContinuation(false, shimmer).invoke(this)
+        val shiftDuringFade = mutableListOf<Float>()
+        val fade = launch { ShimmerContinuation(false, shimmer).invoke(this) }
+        while (fade.isActive) {
+            if (effect.alphaAnimatable.value in 0.01f..0.99f) shiftDuringFade.add(effect.shiftAnimatable.value)
+            delay(4)
+        }
+        assertTrue(shiftDuringFade.isNotEmpty() && shiftDuringFade.all { it == 1f })
         assertEquals(0f, effect.alphaAnimatable.value)
         assertEquals(0f, effect.shiftAnimatable.value)
     }

@@ -51,7 +51,7 @@ internal suspend fun loadChatListJob(viewModel: ChatViewModel, scope: CoroutineS
     viewModel.signInItems.clear()
     viewModel.signInItems.addAll(drawerItems)
     viewModel.isNewChat.value = true
-    viewModel.availableModels.add(
+    if (ChatModel.CHAT_GPT4O !in viewModel.availableModels) viewModel.availableModels.add(
         ChatModel.CHAT_GPT4O
     )
 }

@@ -175,6 +175,7 @@ class ChatJobsTest {
         vm.loadSession()
         until { drawer().size == 6 }
         assertTrue(drawer().none { it is SubTitle || it is ChatRow })
+        assertEquals(2, vm.availableModels.size)
     }
 
     @Test

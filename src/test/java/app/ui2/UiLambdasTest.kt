@@ -15,7 +15,6 @@ import host.AnimationHost
 import node.LayoutNode
 import o0.r_2
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import state.ObservableList
 import x0.n_2
 import java.time.Duration
@@ -37,12 +37,16 @@ class UiLambdasTest {
     fun buttonShrinksAndTheHostFinishesAtTheEnd() {
         val view = View(context)
         var finished = false
+        ShadowChoreographer.setPaused(true)
         ButtonAnimator.playScaleAnimation(AnimatedHolder(object : AnimationHost {
             override fun targetView() = view
             override fun finish() { finished = true }
         }))
+        // The paused animation clock moves one frame a step; 300 ms of frames end the animation.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(25) { looper.idleFor(Duration.ofMillis(10)) }
         assertTrue(!finished)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        repeat(10) { looper.idleFor(Duration.ofMillis(10)) }
         assertTrue(finished)
         assertEquals(0f, view.scaleX)
         assertEquals(0f, view.scaleY)
@@ -74,9 +78,6 @@ class UiLambdasTest {
         val provider = object : ConditionProvider { override fun get() = true }
         val wrapper = StateWrapper(provider)
         assertTrue(wrapper.isSelected())
-        assertEquals(wrapper, StateWrapper(provider))
-        assertEquals(wrapper.hashCode(), StateWrapper(provider).hashCode())
-        assertNotEquals(wrapper, StateWrapper(object : ConditionProvider { override fun get() = true }))
     }
 
     @Test

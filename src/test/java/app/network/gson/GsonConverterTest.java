@@ -30,13 +30,13 @@ public class GsonConverterTest {
     assertEquals("{\"userId\":\"u1\",\"tariffId\":\"p-week\",\"currency\":\"usd\",\"paymentType\":\"stripe\"}", buffer.readUtf8());
 
     Map<String, String> map = new LinkedHashMap<>();
-    map.put("name", "é\u00e9");
+    map.put("name", "é<");
     map.put("none", null);
     Converter<Object, RequestBody> mapConverter = (Converter<Object, RequestBody>)
         retrofit.requestBodyConverter(Map.class, new Annotation[0], new Annotation[0]);
     Buffer mapBuffer = new Buffer();
     mapConverter.convert(map).writeTo(mapBuffer);
-    assertEquals("{\"name\":\"éé\",\"none\":null}", mapBuffer.readUtf8());
+    assertEquals("{\"name\":\"é\\u003c\",\"none\":null}", mapBuffer.readUtf8());
   }
 
   @Test
