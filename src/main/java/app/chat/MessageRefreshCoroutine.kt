@@ -23,7 +23,7 @@ internal class MessageRefreshCoroutine(
                 chat = chat,
                 isCurrent = false,
                 fromStartToEndGradient = true,
-                isLast = index == chats.lastIndex
+                isLastItem = index == chats.lastIndex
             )
         }
 

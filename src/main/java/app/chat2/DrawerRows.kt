@@ -25,13 +25,15 @@ enum class DrawerAction { SIGN_IN, TOKENS, NEW_CHAT }
 /** A drawer row that can be tapped: the tap hands the row to the list's click listener. */
 abstract class DrawerItem : ChatItem()
 
-/** One of the user's chats; isCurrent marks it while it opens, isLast flags the final chat. */
+/** One of the user's chats; isCurrent marks it while it opens, isLastItem (read as isLast) flags the final chat. */
 data class ChatRow(
     @JvmField val chat: Chat,
     @JvmField val isCurrent: Boolean,
     @JvmField val fromStartToEndGradient: Boolean,
-    @JvmField val isLast: Boolean,
+    @JvmField val isLastItem: Boolean,
 ) : DrawerItem() {
+    val isLast get() = isLastItem
+
     override fun Content(clickListener: Function1<*, *>, composer: Composer, changed: Int) =
         drawRow(this, clickListener, composer, -1043155418) {
             Texts.text(chat.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, it, 0, 0, 0)

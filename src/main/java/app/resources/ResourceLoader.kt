@@ -26,7 +26,11 @@ import java.io.IOException
 import java.net.URI
 import java.security.cert.X509Certificate
 import java.util.Collections
-import node.*
+import node.ChildLayoutActions
+import node.LayoutCoordinator
+import node.LayoutDelegate
+import node.LayoutNode
+import node.MeasureDelegate
 import owner.StateOwner
 import paths.PathUtils
 import platform.ScopeOwner
