@@ -1,10 +1,13 @@
 // Stands in for the phone: starts the stand-in chat server, launches ChatActivity under Robolectric,
-// prints the screen, then takes "tap <words>" and "type <words>" lines from standard input, lets the
-// app run, and prints the screen again, until input ends.
+// prints the screen, then takes "tap <words>", "type <words>" and "back" lines from standard input,
+// lets the app run, and prints what the phone shows again (the links the app opened, a changed
+// clipboard, the screen), until input ends.
 package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.altenex.ai.ui.base.activity.ChatActivity;
@@ -28,6 +31,8 @@ import server.ChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    private boolean clipChanged;
+
     /**
      * With the tests' java and the monitor jar (the start command, in Maven's JVM): starts the app's
      * JVM on this class path with the terminal's input and output, and waits for it. Without: runs
@@ -56,8 +61,8 @@ public class Start {
         System.setProperty("altenex.baseUrl", server.baseUrl());
         ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
         ChatActivity activity = controller.get();
-        settle();
-        System.out.print(Printer.print(activity.composition.root));
+        activity.getSystemService(ClipboardManager.class).addPrimaryClipChangedListener(() -> clipChanged = true);
+        show(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -70,17 +75,32 @@ public class Start {
                     Printer.tap(activity.composition.root, line.substring(4).trim());
                 } else if (line.startsWith("type ")) {
                     Printer.type(activity.composition.root, line.substring(5).trim());
+                } else if (line.equals("back")) {
+                    Printer.back(activity.composition.root);
                 } else {
-                    System.out.println("! tap <words> or type <words>");
+                    System.out.println("! tap <words>, type <words> or back");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            settle();
-            System.out.print(Printer.print(activity.composition.root));
+            show(activity);
         }
         controller.pause().stop().destroy();
         server.stop();
+    }
+
+    /** Lets the app run, then prints the links it opened since, the clipboard if it changed, and the screen. */
+    private void show(ChatActivity activity) throws InterruptedException {
+        settle();
+        for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("(opens " + (started.getData() != null ? started.getDataString() : started) + ")");
+        }
+        if (clipChanged) {
+            clipChanged = false;
+            ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+            System.out.println("(clipboard: " + clipboard.getPrimaryClip().getItemAt(0).coerceToText(activity) + ")");
+        }
+        System.out.print(Printer.print(activity.composition.root));
     }
 
     /**

@@ -1,4 +1,5 @@
-// Stands in for Compose material3's DropdownMenu: its items are shown only while it is expanded.
+// Stands in for Compose material3's DropdownMenu: its items are shown only while it is expanded, and it
+// keeps its dismiss action for the back key.
 package material;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,9 @@ public final class Menus {
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border,
             Function3 content, Composer composer, int changed, int changed1, int mask) {
         if (expanded) {
-            Widgets.box(new UiNode("menu"), content, composer);
+            UiNode menu = new UiNode("menu");
+            menu.onDismiss = onDismissRequest::invoke;
+            Widgets.box(menu, content, composer);
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose material3's drawer, top bar, text field, button, dialog and menu item: nodes
-// keeping what a person sees and can do; the drawer shows its sheet only while open.
+// keeping what a person sees and can do; the drawer shows its sheet only while open, and a dialog keeps
+// its dismiss action for the back key.
 package material;
 
 import androidx.compose.material3.DrawerState;
@@ -51,7 +52,9 @@ public final class Widgets {
     }
 
     public static void dialog(String title, Function0 onDismiss, Function3 content, Composer composer) {
-        box(new UiNode("dialog", null, title, null), content, composer);
+        UiNode dialog = new UiNode("dialog", null, title, null);
+        dialog.onDismiss = onDismiss::invoke;
+        box(dialog, content, composer);
     }
 
     public static void menuItem(String text, Function0 onClick, Composer composer) {

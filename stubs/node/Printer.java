@@ -1,6 +1,6 @@
 // Stands in for the phone's screen: the node tree as plain lines, one per visible node, indented,
 // marked [tap] (or [off] when disabled) and [type], placeholders shown as (loading); and a shown node found by its words to tap or
-// type into.
+// type into, and the back key.
 package node;
 
 import java.util.ArrayList;
@@ -96,6 +96,25 @@ public final class Printer {
             throw new IllegalStateException("No text field is shown");
         }
         field.onValueChange.accept(text);
+    }
+
+    /** The back key: runs the dismiss action of the topmost open dialog or menu (the last one shown). */
+    public static void back(UiNode root) {
+        UiNode open = open(root);
+        if (open == null) {
+            throw new IllegalStateException("No dialog or menu is open");
+        }
+        open.onDismiss.run();
+    }
+
+    private static UiNode open(UiNode node) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            UiNode found = open(node.children.get(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.onDismiss != null ? node : null;
     }
 
     private static UiNode field(UiNode node) {

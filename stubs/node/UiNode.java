@@ -18,6 +18,8 @@ public class UiNode {
     public boolean enabled = true;
     public boolean placeholder;
     public Consumer<String> onValueChange;
+    /** An open dialog's or menu's dismiss action, which the back key runs. */
+    public Runnable onDismiss;
     public Object measurePolicy;
     public Object locals;
     public int keyHash;

@@ -61,6 +61,11 @@ public class ChatScreenTest {
         return screen();
     }
 
+    private String back() throws Exception {
+        Printer.back(controller.get().composition.root);
+        return screen();
+    }
+
     private String signIn() throws Exception {
         tap("open drawer");
         tap("sign in");
@@ -113,9 +118,12 @@ public class ChatScreenTest {
     public void signInRefusesEmptyAndBadAddressesThenRebuildsTheDrawer() throws Exception {
         launch();
         tap("start chatting");
-        tap("open drawer");
+        String signedOut = tap("open drawer");
         String dialog = tap("sign in");
         assertTrue(dialog, dialog.contains("(dialog: E-mail)"));
+        // Dismissing the dialog (the back key) leaves the drawer signed out as it was.
+        assertEquals(signedOut, back());
+        tap("sign in");
         String empty = tap("sign in");
         assertTrue(empty, empty.contains("please type e-mail"));
         type("not-an-address");
@@ -137,9 +145,12 @@ public class ChatScreenTest {
         String one = tap("GPT-4o mini");
         assertFalse(one, one.contains("[tap] GPT-4o\n"));
         signIn();
-        tap("close drawer");
+        String closed = tap("close drawer");
         String menu = tap("GPT-4o mini");
         assertTrue(menu, menu.contains("[tap] GPT-4o\n"));
+        // Dismissing the menu (the back key) closes it and keeps the model.
+        assertEquals(closed, back());
+        tap("GPT-4o mini");
         String chosen = tap("GPT-4o");
         assertFalse(chosen, chosen.contains("[tap] GPT-4o mini"));
         type("which model");
