@@ -11,9 +11,9 @@ class ShimmerContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (isAlphaAnimation) {
-            shimmer.effect.runShiftAnimation()
-        } else {
             shimmer.effect.runAlphaAnimation()
+        } else {
+            shimmer.effect.runShiftAnimation()
         }
     }
 }

@@ -45,11 +45,11 @@ class ShimmerTest {
         lateinit var effect: ShimmerEffect
         effect = ShimmerEffect(AnimationSpec(48) { alphaDuringSweep.add(effect.alphaAnimatable.value); it }, 3, 1f, colors, null, 100f)
         val shimmer = Shimmer(area(30f), effect, ShimmerType())
-        ShimmerContinuation(true, shimmer).invoke(this)
+        ShimmerContinuation(false, shimmer).invoke(this)
         assertTrue(alphaDuringSweep.isNotEmpty() && alphaDuringSweep.all { it == 1f })
         assertEquals(1f, effect.shiftAnimatable.value)
         val shiftDuringFade = mutableListOf<Float>()
-        val fade = launch { ShimmerContinuation(false, shimmer).invoke(this) }
+        val fade = launch { ShimmerContinuation(true, shimmer).invoke(this) }
         while (fade.isActive) {
             if (effect.alphaAnimatable.value in 0.01f..0.99f) shiftDuringFade.add(effect.shiftAnimatable.value)
             delay(4)
