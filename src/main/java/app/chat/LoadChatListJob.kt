@@ -50,6 +50,7 @@ internal suspend fun loadChatListJob(viewModel: ChatViewModel, scope: CoroutineS
     // The list is replaced wholesale, so earlier items never survive a reload.
     viewModel.signInItems.clear()
     viewModel.signInItems.addAll(drawerItems)
+    viewModel.isLoading.value = false
     viewModel.isNewChat.value = true
     if (ChatModel.CHAT_GPT4O !in viewModel.availableModels) viewModel.availableModels.add(
         ChatModel.CHAT_GPT4O

@@ -161,7 +161,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             // Each branch opens a group with its own key, so that switching screens replaces the
             // content instead of reusing it.
             impl.startGroup(-541414373);
-            boolean enabled = (Boolean) loadingState.getValue();
+            boolean enabled = !(Boolean) loadingState.getValue();
             // The click action is rebuilt only when the expanded state object changes. Otherwise
             // the remembered one is reused.
             boolean expandedChanged = impl.changed(expanded);
@@ -170,7 +170,7 @@ public final class ScreenContent extends Lambda implements Function2 {
               onClick = new StateAction(expanded, 1);
               impl.updateRememberedValue(onClick);
             }
-            // The loading state is passed as the clickable's enabled flag.
+            // The row is clickable only while nothing is loading.
             UiModifier rowModifier = androidx.compose.foundation.a.g(modifier, enabled, null, (Function0) onClick, 6);
 
             VerticalAlignment alignment = Alignments.centerVertically;

@@ -141,9 +141,9 @@ public class ChatScreenTest {
     @Test
     public void modelMenuOpensOnlyWithTwoModelsAndTheChoiceIsSent() throws Exception {
         launch();
-        tap("start chatting");
-        String one = tap("GPT-4o mini");
-        assertFalse(one, one.contains("[tap] GPT-4o\n"));
+        // Signed out the chat list never loads, so the title row with its one model stays off.
+        String one = tap("start chatting");
+        assertTrue(one, one.contains("[off] (row)\n  GPT-4o mini"));
         signIn();
         String closed = tap("close drawer");
         String menu = tap("GPT-4o mini");
