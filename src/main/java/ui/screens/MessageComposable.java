@@ -76,12 +76,12 @@ public final class MessageComposable extends Lambda implements Function2 {
             }
           }
 
-          // A new view model is built on every pass. It is drawn with flags 8, and only after that
-          // is it set to LOADING, so that draw sees its initial input mode.
+          // A new view model is built on every pass. It is set to LOADING before it is drawn
+          // with flags 8, so that the preview shows the loading state.
           ChatViewModel viewModel = new ChatViewModel();
-          com.google.gson.internal.o_2.a(viewModel, composer, 8);
           InputMode state = InputMode.LOADING;
           viewModel.inputMode.setValue(state);
+          com.google.gson.internal.o_2.a(viewModel, composer, 8);
           return;
         }
       default:
