@@ -35,5 +35,5 @@ open class w1_2(@JvmField val builder: c_2)
 /** The text's base, the builders replayed over it, and the last text they built. */
 open class w2_2(@JvmField val a_2: e) {
     @JvmField var c: e? = null
-    @JvmField val d = y0.s_2<ia.c_2<w1_2, Any?>>()
+    @JvmField val d = y0.s_2<(w1_2) -> Any?>()
 }

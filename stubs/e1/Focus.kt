@@ -3,4 +3,4 @@ package e1
 
 open class d_2
 
-open class c_2(@JvmField val G: ia.c_2<d_2, Any?>)
+open class c_2(@JvmField val G: (d_2) -> Any?)

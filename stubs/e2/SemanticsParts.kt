@@ -2,7 +2,7 @@
 // configuration (j_2) and a semantics node (o_2).
 package e2
 
-open class h_2(@JvmField val a: ia.a<Float>, @JvmField val maxValue: ia.a<Float>)
+open class h_2(@JvmField val a: () -> Float, @JvmField val maxValue: () -> Float)
 
 open class j_2 {
     @JvmField var t = false

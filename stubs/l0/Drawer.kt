@@ -4,7 +4,7 @@ package l0
 enum class m0_2 { Closed, Open }
 
 /** Holds the drawer's value; `a` moves it to the target only when the check a_2.c accepts it. */
-open class l0_2(initialValue: m0_2, confirm: ia.c_2<m0_2, Boolean> = ia.c_2 { true }) {
+open class l0_2(initialValue: m0_2, confirm: (m0_2) -> Boolean = { true }) {
     @JvmField val a_2 = k0_2(confirm)
     @JvmField val b = uiruntime.MutableStateImpl<t2.b_2?>(null)
     private val value = uiruntime.MutableStateImpl(initialValue)
@@ -17,7 +17,7 @@ open class l0_2(initialValue: m0_2, confirm: ia.c_2<m0_2, Boolean> = ia.c_2 { tr
     val isOpen get() = currentValue == m0_2.Open
 
     open suspend fun a(target: m0_2) {
-        if (a_2.c.k(target)) currentValue = target
+        if (a_2.c(target)) currentValue = target
     }
 
     suspend fun open() = a(m0_2.Open)
@@ -26,7 +26,7 @@ open class l0_2(initialValue: m0_2, confirm: ia.c_2<m0_2, Boolean> = ia.c_2 { tr
 }
 
 /** The drawer's draggable part: the check asked before a move. */
-class k0_2(@JvmField val c: ia.c_2<m0_2, Boolean>)
+class k0_2(@JvmField val c: (m0_2) -> Boolean)
 
 /** Closes the drawer (the coroutine the close key starts). */
 class e1_2(private val state: l0_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?) :

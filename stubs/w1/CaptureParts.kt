@@ -19,10 +19,10 @@ open class a1_2 {
     @JvmField var v = 0L
     @JvmField var position = 0L
     @JvmField var zIndex = 0f
-    @JvmField var layerBlock: ia.c_2<*, *>? = null
+    @JvmField var layerBlock: Function1<*, *>? = null
     @JvmField var scope: z0_2? = null
 
-    open fun i0(position: Long, zIndex: Float, layerBlock: ia.c_2<*, *>?) {
+    open fun i0(position: Long, zIndex: Float, layerBlock: Function1<*, *>?) {
         this.position = position
         this.zIndex = zIndex
         this.layerBlock = layerBlock

@@ -68,7 +68,7 @@ open class i1_2 : w1.a1_2() {
 
 /** How a node is to be placed: its layer block (S) or layer (T), position (U) and z-index (V). */
 open class p0_2 {
-    @JvmField var S: ia.c_2<*, *>? = null
+    @JvmField var S: Function1<*, *>? = null
     @JvmField var T: k1.b_2? = null
     @JvmField var U = 0L
     @JvmField var V = 0f
@@ -90,7 +90,7 @@ class t0_2(@JvmField val lookahead: u0_2)
 
 /** Gives the placement callback, if any. */
 fun interface x1_2 {
-    fun k(): ia.c_2<t0_2, Any?>?
+    fun k(): ((t0_2) -> Any?)?
 }
 
 open class w1_2(@JvmField val r: x1_2)

@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class z_2 extends FrameLayout {
     private final ViewsHandler handler;
     private final w1.z0_2 placementScope = new w1.z0_2();
-    public ia.c_2<KeyEvent, Boolean> onKeyEvent = event -> false;
+    public kotlin.jvm.functions.Function1<KeyEvent, Boolean> onKeyEvent = event -> false;
 
     public z_2(Context context) {
         super(context);
@@ -47,6 +47,6 @@ public class z_2 extends FrameLayout {
 
     /** Hands the key event to the owner's key handling. */
     public static Boolean d(z_2 owner, KeyEvent event) {
-        return owner.onKeyEvent.k(event);
+        return owner.onKeyEvent.invoke(event);
     }
 }

@@ -2,7 +2,7 @@ package concurrency.semaphore
 
 import java.util.concurrent.ArrayBlockingQueue
 
-// Stands in for the lock holder, owner and result types of the library's permit acquirer.
+// Stands in for the lock holder, owner, signal and result types of the library's permit acquirer.
 
 /** Takes one permit and returns what the blocking task gave back. */
 interface PermitAcquirer {
@@ -21,4 +21,9 @@ class AcquireResult(val owner: LockOwner, private val holder: MutexHolder) {
     fun release() {
         holder.slot.remove(owner)
     }
+}
+
+/** Told when an owner has taken the lock. */
+fun interface LockSignal {
+    fun onLocked(owner: LockOwner)
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import navigation.Screen
 
 /** The drawer list's click listener (kind 5): what a tap on each row does to the chat view model. */
-class ActionRef(@JvmField val kind: Int, @JvmField val viewModel: ChatViewModel) : ia.c_2<Any?, Unit> {
-    override fun k(p: Any?) {
+class ActionRef(@JvmField val kind: Int, @JvmField val viewModel: ChatViewModel) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
         val vm = viewModel
         when (p) {
             is DrawerHeader -> vm.scope?.let { vm.viewModelScope.launch(it) { vm.drawerState.close() } }

@@ -30,7 +30,7 @@ import manager.RecordState;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import connection.BinderQuery;
 import connection.BinderRequest;
@@ -121,7 +121,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
         // through to the ConditionalData case.
         switch (this.kind) {
             case 0: {
-                o_2.p(inParcel, "parcel");
+                Intrinsics.checkNotNullParameter(inParcel, "parcel");
                 // The result code comes first. It is followed by an int marker, and only a
                 // non-zero marker means an Intent was written after it.
                 int resultCode = inParcel.readInt();
@@ -131,11 +131,12 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             }
 
             case 1: {
-                o_2.p(inParcel, "inParcel");
-                // The IntentSender is checked with o_2.m, while the Intent that follows is passed
-                // on as read. The two trailing ints are read in constructor argument order.
+                Intrinsics.checkNotNullParameter(inParcel, "inParcel");
+                // The IntentSender is checked with Intrinsics.checkNotNull, while the Intent that
+                // follows is passed on as read. The two trailing ints are read in constructor
+                // argument order.
                 Parcelable readParcelable = inParcel.readParcelable(IntentSender.class.getClassLoader());
-                o_2.m(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 return new PendingIntentRequest((IntentSender) readParcelable, (Intent) inParcel.readParcelable(Intent.class.getClassLoader()), inParcel.readInt(), inParcel.readInt());
             }
 
@@ -200,10 +201,10 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 return new ParcelImpl(inParcel);
 
             case 12: {
-                // The key and every entry key and value go through o_2.m, in the same way that the
-                // IntentSender does in case 1.
+                // The key and every entry key and value go through Intrinsics.checkNotNull, in the
+                // same way that the IntentSender does in case 1.
                 String key = inParcel.readString();
-                o_2.m(key);
+                Intrinsics.checkNotNull(key);
                 // The size is used as the initial map capacity, so a negative count makes the
                 // LinkedHashMap constructor throw IllegalArgumentException before any entry is
                 // read. A count of zero gives an empty map.
@@ -213,9 +214,9 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(size);
                 for (int index = 0; index < size; index++) {
                     String entryKey = inParcel.readString();
-                    o_2.m(entryKey);
+                    Intrinsics.checkNotNull(entryKey);
                     String entryValue = inParcel.readString();
-                    o_2.m(entryValue);
+                    Intrinsics.checkNotNull(entryValue);
                     // A duplicate key replaces the earlier value but keeps its original position
                     // in the map.
                     linkedHashMap.put(entryKey, entryValue);

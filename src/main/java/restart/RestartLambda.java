@@ -2,8 +2,8 @@ package restart;
 
 import app.chat2.ChatItem;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

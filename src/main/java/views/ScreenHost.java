@@ -9,6 +9,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
+import ui.screens.ChatInputs;
 import ui.screens.ContentWrapper;
 
 /** The chat itself: the messages, then the input bar. */
@@ -17,7 +18,7 @@ public final class ScreenHost {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1846357190);
         ListScopeImpl.column(new LazyListBuilder(viewModel, 2), impl);
-        com.google.gson.internal.o_2.a(viewModel, impl, 8);
+        ChatInputs.inputBar(viewModel, impl, 8);
         RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ContentWrapper(viewModel, changed, 2);

@@ -8,4 +8,4 @@ import l0.m0_2
 typealias DrawerValue = m0_2
 
 open class DrawerState(initialValue: DrawerValue, val confirmStateChange: (DrawerValue) -> Boolean = { true }) :
-    l0_2(initialValue, ia.c_2 { confirmStateChange(it) })
+    l0_2(initialValue, { confirmStateChange(it) })

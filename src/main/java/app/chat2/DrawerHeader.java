@@ -4,8 +4,8 @@ import com.altenex.ai.R;
 
 import failures.ComposeFailures;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import icons.CloseIcon;
 
@@ -62,6 +62,8 @@ import updater.Updater;
 
 import vector.ImageVector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless drawer header: every instance is equal and hashes alike, so the shared instance can be
  * used wherever one is needed.
@@ -71,7 +73,7 @@ public final class DrawerHeader extends ChatItem {
 
     @Override
     public void Content(Function1 clickListener, Composer composerParam, int changed) {
-        com.google.gson.internal.o_2.p(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         ComposerImpl composer = (ComposerImpl)composerParam;
         composer.startRestartGroup(-1865269562);
         // Bits 1-3 of changed carry the listener's state. When they are zero it is unknown, so it
@@ -109,7 +111,7 @@ public final class DrawerHeader extends ChatItem {
             NodeSetter keyHashSetter = UiNodeCompanion.setKeyHash;
             // The key hash is only pushed to the node when inserting or when it differs from the
             // remembered value.
-            if (composer.inserting || !com.google.gson.internal.o_2.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, materialized, UiNodeCompanion.setModifier);
@@ -136,7 +138,7 @@ public final class DrawerHeader extends ChatItem {
             // The icon slot is a 26sp by 26sp placeholder. The key must match the annotation tag
             // or the icon is not shown.
             Map defaults = Collections.singletonMap("appIcon", new InlineContent(new Placeholder(Units.sp(26), Units.sp(26)), AppIconContent.instance));
-            com.google.gson.internal.o_2.o(defaults, "singletonMap(...)");
+            Intrinsics.checkNotNullExpressionValue(defaults, "singletonMap(...)");
             Texts.annotatedText(annotated, RowScope.weight(rowScope, 0.9f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, defaults, null, ((Typography)composer.consume(TypographyLocals.localTypography)).textStyle, composer, 0, 0, 98300);
             Modifier modifier2 = androidx.compose.foundation.layout.a.j(modifier, 8);
             // The close handler is remembered and rebuilt only when the listener or this item

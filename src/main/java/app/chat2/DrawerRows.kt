@@ -2,7 +2,6 @@ package app.chat2
 
 import com.altenex.ai.R
 import com.altenex.ai.ui.chat.models.Chat
-import functions.Function1
 import layout.Arrangements
 import layout.RowPolicies
 import material.Icons
@@ -69,7 +68,7 @@ object DrawerDivider : ChatItem() {
 }
 
 /** Draws a row as DrawerHeader does: a row node, clickable when a listener is given, then its content. */
-private inline fun drawRow(item: ChatItem, clickListener: Function1<*, *>?, composer: Composer, key: Int, content: (ComposerImpl) -> Unit) {
+private inline fun drawRow(item: ChatItem, noinline clickListener: Function1<*, *>?, composer: Composer, key: Int, content: (ComposerImpl) -> Unit) {
     val impl = composer as ComposerImpl
     impl.startRestartGroup(key)
     val padded = androidx.compose.foundation.layout.a.j(EmptyModifier.instance, 8f)

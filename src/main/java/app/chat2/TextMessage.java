@@ -1,5 +1,7 @@
 package app.chat2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chat message that also stores its text and sender flag in its own fields. The getters return
  * those fields.
@@ -10,7 +12,7 @@ public final class TextMessage extends Message {
     public final boolean addCopyButton;
     public TextMessage(String text, boolean isUser, boolean addCopyButton) {
         super(text, isUser);
-        com.google.gson.internal.o_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text2 = text;
         this.isUser2 = isUser;
         this.addCopyButton = addCopyButton;
@@ -41,7 +43,7 @@ public final class TextMessage extends Message {
         if(!(object instanceof TextMessage))
             return false;
         String text = ((TextMessage)object).text2;
-        if(!com.google.gson.internal.o_2.i(text2, text))
+        if(!Intrinsics.areEqual(text2, text))
             return false;
         if(isUser2 != ((TextMessage)object).isUser2) {
             return false;

@@ -9,7 +9,7 @@ import com.altenex.ai.R;
 
 import failures.ComposeFailures;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imageload.EqualityDelegate;
 import imageload.EqualityDelegates;
@@ -67,6 +67,8 @@ import units.Units;
 
 import updater.Updater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drawer row showing the user's avatar, name and a sign-out icon. Equality depends on name and
  * imageLink only.
@@ -80,7 +82,7 @@ public final class UserInfo extends ChatItem {
     }
     @Override
     public void Content(Function1 clickListener, Composer composerParam, int changed) {
-        com.google.gson.internal.o_2.p(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         ComposerImpl composer = (ComposerImpl)composerParam;
         composer.startRestartGroup(942460434);
         // Bits 1-3 of changed carry the listener's state. When they are zero it is compared here:
@@ -116,7 +118,7 @@ public final class UserInfo extends ChatItem {
             NodeSetter keyHashSetter = UiNodeCompanion.setKeyHash;
             // The key hash is only pushed to the node when inserting or when it differs from the
             // remembered value.
-            if (composer.inserting || !com.google.gson.internal.o_2.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, materialized, UiNodeCompanion.setModifier);
@@ -176,9 +178,9 @@ public final class UserInfo extends ChatItem {
         if(!(object instanceof UserInfo))
             return false;
         UiText otherName = ((UserInfo)object).name;
-        if(!com.google.gson.internal.o_2.i(name, otherName))
+        if(!Intrinsics.areEqual(name, otherName))
             return false;
-        if(!com.google.gson.internal.o_2.i(imageLink, ((UserInfo)object).imageLink))
+        if(!Intrinsics.areEqual(imageLink, ((UserInfo)object).imageLink))
             return false;
         return true;
     }

@@ -20,17 +20,32 @@ import z1.z2_2;
 import app.billing.CheckoutLinkCoroutine;
 import app.billing.PlanRepository;
 import app.chat.ChatViewModel;
+import app.chat.OpenDrawerCoroutine;
 import app.chat2.DrawerHeader;
 import app.chat2.DrawerItem;
 import app.chat2.Message;
 import app.chat2.UserInfo;
 import app.plans.PlanItem;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One closure class serving many call sites: caseIndex picks the behaviour, and receiver and
  * capture are cast per case, so a case's index must match the types passed in.
  */
-public final class CaptureLambda extends ja.k_2 implements ia.a {
+public final class CaptureLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object receiver;
     public final Object capture;
@@ -50,7 +65,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
      * This constructor fixes case 14 and stores the layout node as capture and the reference as
      * receiver, the reverse of the general constructor's order.
      */
-    public CaptureLambda(y1.j0 layoutNode, ja.x_2 ref) {
+    public CaptureLambda(y1.j0 layoutNode, Ref.ObjectRef ref) {
         super(0);
         this.caseIndex = 14;
         this.capture = layoutNode;
@@ -75,8 +90,8 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 l0.l0_2 state = (l0.l0_2) receiver;
                 // The coroutine is launched only when the state accepts the Closed value; the
                 // result is TRUE either way, so the event counts as handled.
-                if ((Boolean) state.a_2.c.k(l0.m0_2.Closed)) {
-                    com.google.gson.internal.o_2.H((ra.d0_2) capture, null, null, new l0.e1_2(state, null), 3);
+                if ((Boolean) state.a_2.c.invoke(l0.m0_2.Closed)) {
+                    BuildersKt.launch((CoroutineScope) capture, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.e1_2(state, null));
                 }
                 return Boolean.TRUE;
             }
@@ -86,8 +101,8 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
     }
 
     @Override
-    public final Object b() {
-        w9.o_2 unit = w9.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object capture = this.capture;
         Object receiver = this.receiver;
         switch (this.caseIndex) {
@@ -130,7 +145,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                         a0.w1_2 builderScope = new a0.w1_2(builder);
                         int size = builders.size();
                         for (int i = 0; i < size; i++) {
-                            ((ia.c_2) builders.get(i)).k(builderScope);
+                            ((Function1) builders.get(i)).invoke(builderScope);
                         }
                         text = builder.f();
                     }
@@ -199,7 +214,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                                             if (currentText != null) {
                                                 // The mapped offset is clamped into 0..text length
                                                 // so the line lookup cannot go out of range.
-                                                int clampedOffset = com.google.gson.internal.o_2.v(manager.b.b(charOffset), 0,
+                                                int clampedOffset = RangesKt.coerceIn(manager.b.b(charOffset), 0,
                                                         currentText.r.length());
                                                 float x = g1.c_2.d(layout.d(position.a));
                                                 g2.h0 paragraph = layout.a;
@@ -208,7 +223,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                                                 float lineRight = paragraph.h(line);
                                                 // The line's left and right may come in either
                                                 // order, hence min and max before clamping x.
-                                                float clampedX = com.google.gson.internal.o_2.u(x, Math.min(lineLeft, lineRight),
+                                                float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight),
                                                         Math.max(lineLeft, lineRight));
                                                 // Only show the magnifier while the pointer stays near the line
                                                 if (t2.j_2.a(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
@@ -234,7 +249,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
             case 7:
                 return handleKeyEvent();
             case 8:
-                return new l0.l0_2((l0.m0_2) receiver, (ia.c_2) capture);
+                return new l0.l0_2((l0.m0_2) receiver, (Function1) capture);
             case 9:
                 runAction();
                 return unit;
@@ -271,13 +286,13 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 // Builds the file as the application files directory plus "datastore/" plus name
                 // plus ".preferences_pb".
                 Context context = (Context) receiver;
-                com.google.gson.internal.o_2.o(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((w3.b_2) capture).a;
-                com.google.gson.internal.o_2.p(name, "name");
-                String fileName = com.google.gson.internal.o_2.P(".preferences_pb", name);
-                com.google.gson.internal.o_2.p(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = name + ".preferences_pb";
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(),
-                        com.google.gson.internal.o_2.P(fileName, "datastore/"));
+                        "datastore/" + fileName);
             }
             case 22:
                 runAction();
@@ -309,7 +324,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
         Object receiver = this.receiver;
         switch (this.caseIndex) {
             case 0:
-                ((ja.x_2) receiver).r = y1.g_2.i((v0_2) capture, w1.y0_2.a);
+                ((Ref.ObjectRef) receiver).element = y1.g_2.i((v0_2) capture, w1.y0_2.a);
                 return;
             case 2: {
                 m2.f0_2 value = (m2.f0_2) receiver;
@@ -319,7 +334,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 // equal value causes no state update.
                 if (g2.j0.a(selection, ((m2.f0_2) state.getValue()).b)) {
                     g2.j0 composition = ((m2.f0_2) state.getValue()).c;
-                    if (com.google.gson.internal.o_2.i(value.c, composition)) {
+                    if (Intrinsics.areEqual(value.c, composition)) {
                         return;
                     }
                 }
@@ -373,14 +388,14 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 return;
             }
             case 11:
-                ((e1.c_2) receiver).G.k((e1.d_2) capture);
+                ((e1.c_2) receiver).G.invoke((e1.d_2) capture);
                 return;
             case 12:
-                ((ja.x_2) receiver).r = ((f1.t_2) capture).I0();
+                ((Ref.ObjectRef) receiver).element = ((f1.t_2) capture).I0();
                 return;
             case 14: {
                 y1.c1_2 nodes = ((y1.j0) capture).N;
-                ja.x_2 ref = (ja.x_2) receiver;
+                Ref.ObjectRef ref = (Ref.ObjectRef) receiver;
                 // Collect the semantics of every semantics node in the chain
                 if ((nodes.e.u & 8) != 0) {
                     for (a1.q_2 node = nodes.d; node != null; node = node.v) {
@@ -397,13 +412,13 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                                     // write into the newest one; b0() marks the current one.
                                     if (semanticsNode.Y()) {
                                         e2.j_2 config = new e2.j_2();
-                                        ref.r = config;
+                                        ref.element = config;
                                         config.t = true;
                                     }
                                     if (semanticsNode.b0()) {
-                                        ((e2.j_2) ref.r).s = true;
+                                        ((e2.j_2) ref.element).s = true;
                                     }
-                                    semanticsNode.w((e2.j_2) ref.r);
+                                    semanticsNode.w((e2.j_2) ref.element);
                                 } else if ((current.t_3 & 8) != 0 && current instanceof y1.o_2) {
                                     a1.q_2 child = ((y1.o_2) current).F;
                                     int count = 0;
@@ -445,7 +460,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                     scope = ((z1.z_2) y1.m0_2.a(delegate.a)).getPlacementScope();
                 }
                 y1.p0_2 placeable = (y1.p0_2) capture;
-                ia.c_2 layerBlock = placeable.S;
+                Function1 layerBlock = placeable.S;
                 k1.b_2 layer = placeable.T;
                 // An explicit layer takes precedence over a layer block; with neither, placement
                 // passes no block.
@@ -472,10 +487,10 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 return;
             }
             case 16: {
-                ia.c_2 callback = ((y1.w1_2) receiver).r.k();
+                Function1 callback = ((y1.w1_2) receiver).r.k();
                 if (callback != null) {
                     y1.u0_2 lookahead = (y1.u0_2) capture;
-                    callback.k(new y1.t0_2(lookahead));
+                    callback.invoke(new y1.t0_2(lookahead));
                 }
                 return;
             }
@@ -489,7 +504,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 HashMap<y1.j0, v2.h_2> layoutNodeToHolder = owner.getAndroidViewsHandler$ui_release()
                         .getLayoutNodeToHolder();
                 Object layoutNode = owner.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(view);
-                u8.p_2.r(layoutNodeToHolder);
+                TypeIntrinsics.asMutableMap(layoutNodeToHolder);
                 layoutNodeToHolder.remove(layoutNode);
                 view.setImportantForAccessibility(0);
                 return;
@@ -501,9 +516,9 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 Float oldX = scrollState.t;
                 Float oldY = scrollState.u;
                 float deltaX = horizontal != null && oldX != null
-                        ? ((Number) horizontal.a.b()).floatValue() - oldX.floatValue() : 0.0F;
+                        ? ((Number) horizontal.a.invoke()).floatValue() - oldX.floatValue() : 0.0F;
                 float deltaY = vertical != null && oldY != null
-                        ? ((Number) vertical.a.b()).floatValue() - oldY.floatValue() : 0.0F;
+                        ? ((Number) vertical.a.invoke()).floatValue() - oldY.floatValue() : 0.0F;
                 // Deltas count only when both the new reader and the previous value exist; with no
                 // change, only the stored values are refreshed.
                 if (deltaX != 0.0F || deltaY != 0.0F) {
@@ -542,10 +557,10 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 // Stored positions are updated last so the next call measures its delta from this
                 // one.
                 if (horizontal != null) {
-                    scrollState.t = (Float) horizontal.a.b();
+                    scrollState.t = (Float) horizontal.a.invoke();
                 }
                 if (vertical != null) {
-                    scrollState.u = (Float) vertical.a.b();
+                    scrollState.u = (Float) vertical.a.invoke();
                 }
                 return;
             }
@@ -557,17 +572,17 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 return;
             }
             case 22:
-                com.google.gson.internal.o_2.H((ra.d0_2) receiver, null, null, new u8.h_2((ChatViewModel) capture, null), 3);
+                BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDrawerCoroutine((ChatViewModel) capture));
                 return;
             case 23: {
                 PlanRepository repository = (PlanRepository) receiver;
                 String id = ((PlanItem) capture).id;
-                com.google.gson.internal.o_2.p(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 i4.a scope = androidx.lifecycle.o0_2.p(repository);
                 CheckoutLinkCoroutine block = new CheckoutLinkCoroutine(repository, id, null);
                 // The checkout coroutine runs in the repository's scope on its dispatcher, so it
                 // outlives the calling screen.
-                com.google.gson.internal.o_2.H(scope, repository.dispatcher, null, block, 2);
+                BuildersKt.launch(scope, repository.dispatcher, CoroutineStart.DEFAULT, block);
                 return;
             }
             case 24: {
@@ -577,13 +592,13 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 return;
             }
             case 25:
-                ((ia.c_2) receiver).k((DrawerItem) capture);
+                ((Function1) receiver).invoke((DrawerItem) capture);
                 return;
             case 26:
-                ((ia.c_2) receiver).k((DrawerHeader) capture);
+                ((Function1) receiver).invoke((DrawerHeader) capture);
                 return;
             default:
-                ((ia.c_2) receiver).k((UserInfo) capture);
+                ((Function1) receiver).invoke((UserInfo) capture);
                 return;
         }
     }

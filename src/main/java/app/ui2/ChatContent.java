@@ -9,7 +9,7 @@ import com.altenex.ai.ui.base.activity.ChatActivity;
 import core.NoResult;
 import core.ValuePair;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ContentFunction;
 

@@ -1,15 +1,15 @@
 package app.ui2
 
-import b.f0_2
-import sa.g_2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.yield
 
 class ChatDisposeDelay(
-    private val disposable: f0_2?
+    private val disposable: DisposableHandle?
 ) {
 
     suspend fun run() {
-        g_2.c()
-        // A null disposable skips this step; the g_2 call above always runs first.
-        disposable?.c()
+        yield()
+        // A null disposable skips this step; the yield above always runs first.
+        disposable?.dispose()
     }
 }

@@ -5,7 +5,7 @@ import app.chat.ChatViewModel;
 
 import core.ValuePair;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -20,6 +20,7 @@ import navigation.Screen;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
+import ui.screens.ChatInputs;
 import ui.screens.ScreenContent;
 
 import uilambda.TrackedLambda;
@@ -38,7 +39,7 @@ public final class ChatScreen {
         // The view model closes the drawer in the screen's scope.
         viewModel.setScope(scope.getCoroutineContext());
         if ((Boolean) screen.second) {
-            com.google.gson.internal.o_2.b(viewModel, impl, 8);
+            ChatInputs.emailDialog(viewModel, impl, 8);
         }
         Widgets.modalDrawer(viewModel.getDrawerState(), new LayoutContent(0, viewModel), (drawerScope, c, flags) -> {
             Widgets.topBar(new LayoutContent(1, viewModel, scope), new ScreenContent(viewModel, 1), (Composer) c);

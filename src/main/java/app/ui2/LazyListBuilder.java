@@ -21,6 +21,8 @@ import tabs.TabContent;
 import uilambda.LambdaFactory;
 import uilambda.TrackedLambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 fills the list with the sign-in items. Variant 1 reads isSignedOut for a StateValue
  * argument. Any other variant fills the list with tabs.
@@ -43,7 +45,7 @@ public final class LazyListBuilder extends LambdaBase implements ItemFunction {
                 build((ListScope) obj);
                 return result;
             case 1:
-                com.google.gson.internal.o_2.p((StateValue) obj, "it");
+                Intrinsics.checkNotNullParameter((StateValue) obj, "it");
                 return (Boolean) this.viewModel.isSignedOut.getValue();
             default:
                 build((ListScope) obj);
@@ -54,7 +56,7 @@ public final class LazyListBuilder extends LambdaBase implements ItemFunction {
     public final void build(ListScope listScope) {
         switch (this.variant) {
             case 0: {
-                com.google.gson.internal.o_2.p(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ObservableList signInItems = this.viewModel.signInItems;
                 NullLambda keyFunction = NullLambda.INSTANCE;
                 // The item count is taken now. The item lambdas read the list by index later, when
@@ -72,7 +74,7 @@ public final class LazyListBuilder extends LambdaBase implements ItemFunction {
                 return;
             }
             default: {
-                com.google.gson.internal.o_2.p(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ObservableList tabs = this.viewModel.tabs;
                 TabKeyFunction keyFunction = TabKeyFunction.INSTANCE;
                 int size = tabs.size();

@@ -75,6 +75,8 @@ import updates.Updater;
 
 import viewmodel.ScreenViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one row of a lazy list. Variant 0 hands the row to ChatItem.Content; any other variant
  * draws a plan card.
@@ -178,8 +180,8 @@ public final class ListItemContent extends LambdaBase implements ItemContentFunc
                     Updater.set(context, locals, setLocals);
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is applied on insert, and otherwise only when the stored-value
-                    // check with o_2.i fails.
-                    if (contextImpl.inserting || !com.google.gson.internal.o_2.i(contextImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    // check with Intrinsics.areEqual fails.
+                    if (contextImpl.inserting || !Intrinsics.areEqual(contextImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         Updaters.applyKeyHash(keyHash, contextImpl, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
@@ -217,7 +219,7 @@ public final class ListItemContent extends LambdaBase implements ItemContentFunc
                         }
                         Updater.set(context, boxPolicy, setPolicy);
                         Updater.set(context, locals2, setLocals);
-                        if (contextImpl.inserting || !com.google.gson.internal.o_2.i(contextImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        if (contextImpl.inserting || !Intrinsics.areEqual(contextImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
                             Updaters.applyKeyHash(keyHash2, contextImpl, keyHash2, setKeyHash);
                         }
                         Updater.set(context, materialized2, setModifier);

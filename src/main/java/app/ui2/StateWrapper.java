@@ -10,6 +10,8 @@ import host.SelectionState;
 
 import lambdas.StateHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * isSelected needs the provider to return a Boolean. Equality needs the other object to be both a
  * SelectionState and a StateHolder, and is decided from the two providers. hashCode follows the
@@ -37,7 +39,7 @@ public final class StateWrapper implements SelectionState, StateHolder {
         boolean z;
         if (obj instanceof SelectionState) {
             if (obj instanceof StateHolder) {
-                z = com.google.gson.internal.o_2.i(this.provider, ((StateHolder) obj).getValue());
+                z = Intrinsics.areEqual(this.provider, ((StateHolder) obj).getValue());
             } else {
                 z = false;
             }

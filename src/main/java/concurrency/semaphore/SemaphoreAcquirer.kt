@@ -4,11 +4,9 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
-import d5.p_2
-
 class SemaphoreAcquirer(
     val mutexHolder: MutexHolder,
-    val signal: p_2,
+    val signal: LockSignal,
     private val semaphore: Semaphore,
     val owner: LockOwner
 ) : PermitAcquirer {
@@ -18,6 +16,6 @@ class SemaphoreAcquirer(
         semaphore.withPermit {
             // Cancellation interrupts the blocking call, and withPermit still releases the permit
             // then.
-            runInterruptible(block = u4.j_2(1, this)) as AcquireResult
+            runInterruptible(block = BlockingAcquire(this)) as AcquireResult
         }
 }

@@ -2,8 +2,6 @@ package coroutine.debug
 
 import java.text.SimpleDateFormat
 
-import ja.j_2
-
 object CoroutineDebugConfig {
 
     const val ASSERTIONS_ENABLED = true
@@ -13,7 +11,7 @@ object CoroutineDebugConfig {
     val defaultConfig: DefaultConfig
 
     init {
-        Exception().also { g6.a.f(j_2::class.java.simpleName, it) }
+        Exception().also { artificialFrame(CoroutineCreation::class.java.simpleName, it) }
         SimpleDateFormat("yyyy/MM/dd HH:mm:ss")
         // The result is discarded; only enabledConfig and defaultConfig are kept.
         DebugConfig(false)

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a corrupted sessions store by logging it and supplying a fresh store to use instead.
@@ -20,7 +20,7 @@ public final class CorruptionHandler extends lambdas.LambdaBase implements funct
     @Override
     public final Object invoke(Object obj) {
         storage.CorruptedDataException exception = (storage.CorruptedDataException) obj;
-        o_2.p(exception, "ex");
+        Intrinsics.checkNotNullParameter(exception, "ex");
 
         StringBuilder sb = new StringBuilder("CorruptionException in sessions DataStore in ");
 
@@ -33,7 +33,7 @@ public final class CorruptionHandler extends lambdas.LambdaBase implements funct
         if (i >= 33) {
 
             myProcessName = android.os.Process.myProcessName();
-            o_2.o(myProcessName, "myProcessName()");
+            Intrinsics.checkNotNullExpressionValue(myProcessName, "myProcessName()");
 
         } else {
             String processName = i >= 28 ? Application.getProcessName() : null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lifecycle callback that forwards resume and pause to the current session listener.
@@ -23,17 +23,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        o_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        o_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        o_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         SessionListener listener = sessionListener;
         if (listener != null) {
@@ -44,7 +44,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        o_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         SessionListener listener = sessionListener;
         // Stays null only when no listener received the resume event.
@@ -63,17 +63,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        o_2.p(activity, "activity");
-        o_2.p(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        o_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        o_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -4,7 +4,8 @@ import calls.CallExchange;
 import calls.HttpCall;
 import calls.HttpConnection;
 
-import com.google.gson.internal.o_2;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.CallEvents;
 import core.HeaderList;
@@ -39,7 +40,7 @@ public final class CallServerInterceptor implements HttpInterceptor {
     public final HttpResponse intercept(InterceptorChain chain) {
         try {
             CallExchange exchange = chain.exchange;
-            o_2.m(exchange);
+            Intrinsics.checkNotNull(exchange);
             HttpCodec httpCodec = exchange.codec;
             CallEvents eventListener = exchange.eventListener;
             HttpCall call = exchange.call;
@@ -62,12 +63,12 @@ public final class CallServerInterceptor implements HttpInterceptor {
 
                 try {
                     eventListener.getClass();
-                    o_2.p(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
 
                     httpCodec.writeRequestHeaders(request);
                 } catch (IOException e) {
                     eventListener.getClass();
-                    o_2.p(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     exchange.trackFailure(e);
                     throw e;
                 }
@@ -85,14 +86,14 @@ public final class CallServerInterceptor implements HttpInterceptor {
                         } catch (Exception e) {
                             if (e instanceof IOException) {
                                 eventListener.getClass();
-                                o_2.p(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 exchange.trackFailure((IOException) e);
                             }
                             throw e;
                         }
                         responseBuilder = exchange.readResponseHeaders(true);
                         eventListener.getClass();
-                        o_2.p(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                         sendRequestComplete = false;
                     }
 
@@ -102,11 +103,11 @@ public final class CallServerInterceptor implements HttpInterceptor {
                         // response.
                         exchange.duplex = false;
                         OutgoingBody requestBody = (OutgoingBody) request.body;
-                        o_2.m(requestBody);
+                        Intrinsics.checkNotNull(requestBody);
                         long contentLength = requestBody.contentLength();
 
                         eventListener.getClass();
-                        o_2.p(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
 
                         DataSink sink = httpCodec.createRequestBody(request, contentLength);
 
@@ -159,10 +160,10 @@ public final class CallServerInterceptor implements HttpInterceptor {
                 if (responseBuilder == null) {
 
                     responseBuilder = exchange.readResponseHeaders(false);
-                    o_2.m(responseBuilder);
+                    Intrinsics.checkNotNull(responseBuilder);
                     if (sendRequestComplete) {
                         eventListener.getClass();
-                        o_2.p(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                         sendRequestComplete = false;
                     }
                 }
@@ -180,10 +181,10 @@ public final class CallServerInterceptor implements HttpInterceptor {
                 if (code == 100 || (102 <= code && code < 200)) {
 
                     ResponseBuilder continueBuilder = exchange.readResponseHeaders(false);
-                    o_2.m(continueBuilder);
+                    Intrinsics.checkNotNull(continueBuilder);
                     if (sendRequestComplete) {
                         eventListener.getClass();
-                        o_2.p(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                     }
 
                     continueBuilder.request = request;
@@ -195,7 +196,7 @@ public final class CallServerInterceptor implements HttpInterceptor {
                 }
 
                 eventListener.getClass();
-                o_2.p(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
 
                 // After a WebSocket upgrade the socket carries the new protocol, so the response
                 // gets an empty body instead of a reader.
@@ -242,7 +243,7 @@ public final class CallServerInterceptor implements HttpInterceptor {
                 // When a request-side failure was held, it is thrown in preference to the response
                 // failure.
                 if (exception != null) {
-                    o_2.g(exception, e);
+                    ExceptionsKt.addSuppressed(exception, e);
                     throw exception;
                 }
                 throw e;

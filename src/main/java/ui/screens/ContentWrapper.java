@@ -4,7 +4,7 @@ import base.Unit;
 
 import app.chat.ChatViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
@@ -37,10 +37,10 @@ public final class ContentWrapper extends Lambda implements Function2 {
     int ch = this.changed;
     switch (i) {
       case 0:
-        com.google.gson.internal.o_2.a(vm, composer, ChangedFlags.update(ch | 1));
+        ChatInputs.inputBar(vm, composer, ChangedFlags.update(ch | 1));
         return;
       case 1:
-        com.google.gson.internal.o_2.b(vm, composer, ChangedFlags.update(ch | 1));
+        ChatInputs.emailDialog(vm, composer, ChangedFlags.update(ch | 1));
         return;
       default:
         ScreenHost.content(vm, composer, ChangedFlags.update(ch | 1));

@@ -7,9 +7,9 @@ import base.Unit;
 
 import app.chat.ChatViewModel;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import input.InputMode;
 
@@ -52,8 +52,9 @@ public final class GreetingDialogAction extends Lambda implements Function0 {
       default:
         vm.getClass();
         SharedPreferences prefs = PrefsHolder.prefs;
-        // Preferences must be set up before this runs. If they are not, o_2.Q is called with the
-        // name and a null throw raises NullPointerException.
+        // Preferences must be set up before this runs. If they are not,
+        // Intrinsics.throwUninitializedPropertyAccessException is called with the name and a null
+        // throw raises NullPointerException.
         if (prefs != null) {
           // apply() writes in the background, so the screen switch does not wait for the write to
           // finish.
@@ -61,7 +62,7 @@ public final class GreetingDialogAction extends Lambda implements Function0 {
           vm.switchScreen(Screen.CHAT);
           return;
         } else {
-          o_2.Q("prefs");
+          Intrinsics.throwUninitializedPropertyAccessException("prefs");
           throw null;
         }
     }

@@ -8,7 +8,7 @@ import app.chat.ChatViewModel;
 
 import com.altenex.ai.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import input.InputMode;
 
@@ -81,7 +81,7 @@ public final class MessageComposable extends Lambda implements Function2 {
           ChatViewModel viewModel = new ChatViewModel();
           InputMode state = InputMode.LOADING;
           viewModel.inputMode.setValue(state);
-          com.google.gson.internal.o_2.a(viewModel, composer, 8);
+          ChatInputs.inputBar(viewModel, composer, 8);
           return;
         }
       default:

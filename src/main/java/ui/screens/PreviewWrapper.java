@@ -2,7 +2,7 @@ package ui.screens;
 
 import base.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
@@ -26,7 +26,7 @@ public final class PreviewWrapper extends Lambda implements Function2 {
     ((Number) changed).intValue();
     // The incoming flags are read but dropped. For example, kind 0 results in
     // ChangedFlags.update(1).
-    com.google.gson.internal.o_2.c(current, ChangedFlags.update(this.kind | 1));
+    ChatInputs.inputBarPreview(current, ChangedFlags.update(this.kind | 1));
     return Unit.INSTANCE;
   }
 }

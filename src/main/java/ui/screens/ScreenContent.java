@@ -13,8 +13,8 @@ import components.Components;
 
 import composable.ComposableLambdaFactory;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidBrush;
@@ -73,6 +73,8 @@ import updates.Updater;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 import vector.VectorImage;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable parts of the chat screen; {@code kind} selects which one is drawn. */
 public final class ScreenContent extends Lambda implements Function2 {
@@ -200,7 +202,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             Updater.set(impl, locals, NodeSetters.setLocals);
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is written on insertion or when the remembered value differs from it.
-            if (impl.inserting || !com.google.gson.internal.o_2.i(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
               CompositionHelpers.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
             }
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ public final class ButtonLabel extends display.UiText {
     public final Object[] formatArgs;
 
     public ButtonLabel(int i, Object... objArr) {
-        o_2.p(objArr, "args");
+        Intrinsics.checkNotNullParameter(objArr, "args");
         this.resId = i;
         this.formatArgs = objArr;
     }

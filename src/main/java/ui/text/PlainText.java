@@ -1,6 +1,6 @@
 package ui.text;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import composer.ComposeContext;
 import composer.ComposeContextImpl;
@@ -13,7 +13,7 @@ public final class PlainText extends display.UiText {
     public final String text;
 
     public PlainText(String string) {
-        o_2.p(string, "text");
+        Intrinsics.checkNotNullParameter(string, "text");
         this.text = string;
     }
 

@@ -203,7 +203,7 @@ class ChatJobsTest {
         prefs.edit().putString("chat_id_key", "c1").apply()
         vm.tabs.add(TextMessage("old", true, false))
         vm.switchScreen(Screen.BILLING)
-        ActionRef(5, vm).k(ButtonLabel(ui.text.ButtonLabel(R.string.new_chat), DrawerAction.NEW_CHAT, R.drawable.icon_plus))
+        ActionRef(5, vm).invoke(ButtonLabel(ui.text.ButtonLabel(R.string.new_chat), DrawerAction.NEW_CHAT, R.drawable.icon_plus))
         assertEquals(Screen.CHAT, vm.screenState.value.first)
         assertEquals("", prefs.getString("chat_id_key", null))
         assertEquals(listOf(InitialMessage.initialMessage), vm.tabs.toList())

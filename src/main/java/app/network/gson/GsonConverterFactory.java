@@ -1,7 +1,8 @@
 package app.network.gson;
 
-import bc.p_2;
-import bc.q_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
@@ -15,7 +16,7 @@ import java.lang.reflect.Type;
  * Builds Gson-backed converters for both directions, each resolving a type adapter from the shared
  * Gson instance so its registered settings apply.
  */
-public final class GsonConverterFactory extends p_2 {
+public final class GsonConverterFactory extends Converter.Factory {
 
     public final Gson gson;
 
@@ -24,7 +25,8 @@ public final class GsonConverterFactory extends p_2 {
     }
 
     @Override
-    public final q_2 a(Type type) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
         TypeAdapter adapter = gson.getAdapter(typeToken);
         return new GsonRequestBodyConverter(gson, adapter);
@@ -35,9 +37,9 @@ public final class GsonConverterFactory extends p_2 {
      * selects the adapter.
      */
     @Override
-    public final q_2 b(Type type, Annotation[] annotations, Retrofit instance) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
         TypeAdapter adapter = gson.getAdapter(typeToken);
-        return new w6.b_2(gson, adapter, 14);
+        return new GsonResponseBodyConverter(gson, adapter);
     }
 }

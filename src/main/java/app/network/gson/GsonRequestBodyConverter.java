@@ -3,11 +3,11 @@ package app.network.gson;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import bc.q_2;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -19,7 +19,7 @@ import okio.Buffer;
 /**
  * Serializes a value to a UTF-8 JSON request body with the media type fixed at class load.
  */
-public final class GsonRequestBodyConverter implements q_2 {
+public final class GsonRequestBodyConverter implements Converter {
     public static final MediaType MEDIA_TYPE;
     public final Gson gson;
     public final TypeAdapter adapter;
@@ -40,7 +40,7 @@ public final class GsonRequestBodyConverter implements q_2 {
      * would produce on its own.
      */
     @Override
-    public final Object a(Object value) {
+    public final Object convert(Object value) {
         try {
             Buffer buffer = new Buffer();
             Writer writer = new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8);
@@ -51,7 +51,7 @@ public final class GsonRequestBodyConverter implements q_2 {
             // tail of the output.
             jsonWriter.close();
             okio.ByteString content = buffer.readByteString();
-            o_2.p(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
             return RequestBody.create(content, MEDIA_TYPE);
         } catch (Throwable e) {
             // Any failure, checked or not, propagates unwrapped to the caller.

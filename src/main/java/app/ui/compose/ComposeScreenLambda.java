@@ -68,6 +68,8 @@ import ui.UiModifier;
 
 import updates.NodeUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument lambda for several composable contents; kind picks the content, and first, second
  * and third are cast to a different type in each branch.
@@ -210,7 +212,7 @@ public final class ComposeScreenLambda extends ArityLambda implements Action2 {
 
         // The key hash is written again only when inserting or when it differs from the remembered
         // value, which avoids rewriting it on every pass.
-        if ((impl.inserting || !com.google.gson.internal.o_2.i(impl.rememberedValue(), compositeKeyHash))) {
+        if ((impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash))) {
           NodeUpdates.applyKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
         }
 
@@ -268,7 +270,7 @@ public final class ComposeScreenLambda extends ArityLambda implements Action2 {
         NodeUpdater.set(composer, currentComposition, NodeSetters.setLocals);
         NodeSetter setKeyHash = NodeSetters.setKeyHash;
 
-        if ((impl.inserting || !com.google.gson.internal.o_2.i(impl.rememberedValue(), compositeKeyHash))) {
+        if ((impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash))) {
           NodeUpdates.applyKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
         }
 

@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,8 +14,8 @@ public final class ApiMessage {
     private final String content;
 
     public ApiMessage(String role, String content) {
-        o_2.p(role, "role");
-        o_2.p(content, "content");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.role = role;
         this.content = content;
     }
@@ -39,9 +39,9 @@ public final class ApiMessage {
             return false;
         }
         ApiMessage apiMessage = (ApiMessage) other;
-        if (!o_2.i(this.role, apiMessage.role)) {
+        if (!Intrinsics.areEqual(this.role, apiMessage.role)) {
             return false;
         }
-        return o_2.i(this.content, apiMessage.content);
+        return Intrinsics.areEqual(this.content, apiMessage.content);
     }
 }

@@ -1,8 +1,8 @@
 package com.altenex.ai.data.api.models;
 
-import a0.l_2;
+import util.HashUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -44,13 +44,13 @@ public final class BillingPlanResponse {
      * so always present.
      */
     public BillingPlanResponse(String name, String discount, boolean active, String analyticsPrice, String id, String description, String type, Prices prices, Integer durationDays) {
-        o_2.p(name, "name");
-        o_2.p(discount, "discount");
-        o_2.p(analyticsPrice, "analyticsPrice");
-        o_2.p(id, "id");
-        o_2.p(description, "description");
-        o_2.p(type, "type");
-        o_2.p(prices, "prices");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(discount, "discount");
+        Intrinsics.checkNotNullParameter(analyticsPrice, "analyticsPrice");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(prices, "prices");
         this.name = name;
         this.discount = discount;
         this.active = active;
@@ -87,13 +87,13 @@ public final class BillingPlanResponse {
      * durationDays contributes 0, so keep it consistent with equals if fields change.
      */
     public int hashCode() {
-        int hash = l_2.h(this.analyticsPrice, (l_2.h(this.discount, this.name.hashCode() * 31, 31) + (this.active ? 1 : 0)) * 31, 31);
+        int hash = HashUtils.addHash(this.analyticsPrice, (HashUtils.addHash(this.discount, this.name.hashCode() * 31, 31) + (this.active ? 1 : 0)) * 31, 31);
         String id = this.id;
         String description = this.description;
         String type = this.type;
         Prices prices = this.prices;
         Integer durationDays = this.durationDays;
-        return (prices.hashCode() + l_2.h(type, l_2.h(description, l_2.h(id, hash, 31), 31), 31)) * 31 + (durationDays == null ? 0 : durationDays.hashCode());
+        return (prices.hashCode() + HashUtils.addHash(type, HashUtils.addHash(description, HashUtils.addHash(id, hash, 31), 31), 31)) * 31 + (durationDays == null ? 0 : durationDays.hashCode());
     }
 
     /**
@@ -107,7 +107,7 @@ public final class BillingPlanResponse {
             return false;
         }
         BillingPlanResponse billingPlanResponse = (BillingPlanResponse) other;
-        if (!o_2.i(this.name, billingPlanResponse.name) || !o_2.i(this.discount, billingPlanResponse.discount) || this.active != billingPlanResponse.active || !o_2.i(this.analyticsPrice, billingPlanResponse.analyticsPrice) || !o_2.i(this.id, billingPlanResponse.id) || !o_2.i(this.description, billingPlanResponse.description) || !o_2.i(this.type, billingPlanResponse.type) || !o_2.i(this.prices, billingPlanResponse.prices) || !o_2.i(this.durationDays, billingPlanResponse.durationDays)) {
+        if (!Intrinsics.areEqual(this.name, billingPlanResponse.name) || !Intrinsics.areEqual(this.discount, billingPlanResponse.discount) || this.active != billingPlanResponse.active || !Intrinsics.areEqual(this.analyticsPrice, billingPlanResponse.analyticsPrice) || !Intrinsics.areEqual(this.id, billingPlanResponse.id) || !Intrinsics.areEqual(this.description, billingPlanResponse.description) || !Intrinsics.areEqual(this.type, billingPlanResponse.type) || !Intrinsics.areEqual(this.prices, billingPlanResponse.prices) || !Intrinsics.areEqual(this.durationDays, billingPlanResponse.durationDays)) {
             return false;
         }
         return true;

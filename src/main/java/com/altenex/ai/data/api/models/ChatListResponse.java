@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +15,7 @@ public final class ChatListResponse {
     private final List<ChatResponse> chats;
 
     public ChatListResponse(List<ChatResponse> chats) {
-        o_2.p(chats, "chats");
+        Intrinsics.checkNotNullParameter(chats, "chats");
         this.chats = chats;
     }
 
@@ -38,7 +38,7 @@ public final class ChatListResponse {
             return false;
         }
         ChatListResponse chatListResponse = (ChatListResponse) other;
-        if (!o_2.i(this.chats, chatListResponse.chats)) {
+        if (!Intrinsics.areEqual(this.chats, chatListResponse.chats)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.altenex.ai.data.api.models;
 
-import a0.l_2;
+import util.HashUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -21,8 +21,8 @@ public final class ChatMessage {
      * Model and text are required and rejected when null; isBot is a primitive.
      */
     public ChatMessage(boolean isBot, String model, String text) {
-        o_2.p(model, "model");
-        o_2.p(text, "text");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.isBot = isBot;
         this.model = model;
         this.text = text;
@@ -45,7 +45,7 @@ public final class ChatMessage {
      */
     public int hashCode() {
         int i = this.isBot ? 1 : 0;
-        return this.text.hashCode() + l_2.h(this.model, i * 31, 31);
+        return this.text.hashCode() + HashUtils.addHash(this.model, i * 31, 31);
     }
 
     public boolean equals(Object other) {
@@ -56,7 +56,7 @@ public final class ChatMessage {
             return false;
         }
         ChatMessage chatMessage = (ChatMessage) other;
-        if (this.isBot != chatMessage.isBot || !o_2.i(this.model, chatMessage.model) || !o_2.i(this.text, chatMessage.text)) {
+        if (this.isBot != chatMessage.isBot || !Intrinsics.areEqual(this.model, chatMessage.model) || !Intrinsics.areEqual(this.text, chatMessage.text)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.altenex.ai.data.api.models;
 
-import a0.l_2;
+import util.HashUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,9 +23,9 @@ public final class ChatResponse {
     private final Date updatedAt;
 
     public ChatResponse(String id, String title, Date updatedAt) {
-        o_2.p(id, "id");
-        o_2.p(title, "title");
-        o_2.p(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.title = title;
         this.updatedAt = updatedAt;
@@ -47,7 +47,7 @@ public final class ChatResponse {
      * Hash order is id, title, updatedAt, as in equals.
      */
     public int hashCode() {
-        return this.updatedAt.hashCode() + l_2.h(this.title, this.id.hashCode() * 31, 31);
+        return this.updatedAt.hashCode() + HashUtils.addHash(this.title, this.id.hashCode() * 31, 31);
     }
 
     public boolean equals(Object other) {
@@ -58,13 +58,13 @@ public final class ChatResponse {
             return false;
         }
         ChatResponse chatResponse = (ChatResponse) other;
-        if (!o_2.i(this.id, chatResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, chatResponse.id)) {
             return false;
         }
-        if (!o_2.i(this.title, chatResponse.title)) {
+        if (!Intrinsics.areEqual(this.title, chatResponse.title)) {
             return false;
         }
-        return o_2.i(this.updatedAt, chatResponse.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, chatResponse.updatedAt);
     }
 
     public String toString() {

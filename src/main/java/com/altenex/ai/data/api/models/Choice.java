@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -29,7 +29,7 @@ public final class Choice {
     }
 
     public Choice(int index, String logs, Delta delta, String finishReason) {
-        o_2.p(delta, "delta");
+        Intrinsics.checkNotNullParameter(delta, "delta");
         this.index = index;
         this.logs = logs;
         this.delta = delta;
@@ -53,7 +53,7 @@ public final class Choice {
             return false;
         }
         Choice choice = (Choice) other;
-        if (this.index != choice.index || !o_2.i(this.logs, choice.logs) || !o_2.i(this.delta, choice.delta) || !o_2.i(this.finishReason, choice.finishReason)) {
+        if (this.index != choice.index || !Intrinsics.areEqual(this.logs, choice.logs) || !Intrinsics.areEqual(this.delta, choice.delta) || !Intrinsics.areEqual(this.finishReason, choice.finishReason)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import o0.p_2;
+import util.StringUtils;
 
 /**
  * Request body for creating a chat; the title is required and rejected when null.
@@ -14,7 +14,7 @@ public final class CreateChatRequest {
     private final String title;
 
     public CreateChatRequest(String title) {
-        o_2.p(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -29,13 +29,13 @@ public final class CreateChatRequest {
         if (!(other instanceof CreateChatRequest)) {
             return false;
         }
-        if (!o_2.i(this.title, ((CreateChatRequest) other).title)) {
+        if (!Intrinsics.areEqual(this.title, ((CreateChatRequest) other).title)) {
             return false;
         }
         return true;
     }
 
     public String toString() {
-        return p_2.g(new StringBuilder("CreateChatRequest(title="), this.title, ')');
+        return StringUtils.appendClose(new StringBuilder("CreateChatRequest(title="), this.title, ')');
     }
 }

@@ -1,10 +1,10 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import o0.p_2;
+import util.StringUtils;
 
 /**
  * Response carrying the new chat's id from the "_id" key; the id is required and rejected when
@@ -15,7 +15,7 @@ public final class CreateChatResponse {
     private final String id;
 
     public CreateChatResponse(String id) {
-        o_2.p(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -34,13 +34,13 @@ public final class CreateChatResponse {
         if (!(other instanceof CreateChatResponse)) {
             return false;
         }
-        if (!o_2.i(this.id, ((CreateChatResponse) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((CreateChatResponse) other).id)) {
             return false;
         }
         return true;
     }
 
     public String toString() {
-        return p_2.g(new StringBuilder("CreateChatResponse(id="), this.id, ')');
+        return StringUtils.appendClose(new StringBuilder("CreateChatResponse(id="), this.id, ')');
     }
 }

@@ -1,8 +1,8 @@
 package com.altenex.ai.data.api.models;
 
-import a0.l_2;
+import util.HashUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -21,10 +21,10 @@ public final class CreateLinkBody {
     private final String paymentType;
 
     public CreateLinkBody(String userId, String tariffId, String currency, String paymentType) {
-        o_2.p(userId, "userId");
-        o_2.p(tariffId, "tariffId");
-        o_2.p(currency, "currency");
-        o_2.p(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(tariffId, "tariffId");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.userId = userId;
         this.tariffId = tariffId;
         this.currency = currency;
@@ -36,7 +36,7 @@ public final class CreateLinkBody {
      * checks them.
      */
     public int hashCode() {
-        return this.paymentType.hashCode() + l_2.h(this.currency, l_2.h(this.tariffId, this.userId.hashCode() * 31, 31), 31);
+        return this.paymentType.hashCode() + HashUtils.addHash(this.currency, HashUtils.addHash(this.tariffId, this.userId.hashCode() * 31, 31), 31);
     }
 
     public boolean equals(Object other) {
@@ -47,16 +47,16 @@ public final class CreateLinkBody {
             return false;
         }
         CreateLinkBody createLinkBody = (CreateLinkBody) other;
-        if (!o_2.i(this.userId, createLinkBody.userId)) {
+        if (!Intrinsics.areEqual(this.userId, createLinkBody.userId)) {
             return false;
         }
-        if (!o_2.i(this.tariffId, createLinkBody.tariffId)) {
+        if (!Intrinsics.areEqual(this.tariffId, createLinkBody.tariffId)) {
             return false;
         }
-        if (!o_2.i(this.currency, createLinkBody.currency)) {
+        if (!Intrinsics.areEqual(this.currency, createLinkBody.currency)) {
             return false;
         }
-        return o_2.i(this.paymentType, createLinkBody.paymentType);
+        return Intrinsics.areEqual(this.paymentType, createLinkBody.paymentType);
     }
 
     public String toString() {

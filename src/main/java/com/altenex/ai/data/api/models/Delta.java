@@ -1,10 +1,10 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import o0.p_2;
+import util.StringUtils;
 
 /**
  * Incremental content fragment of a streamed choice; the content is required and rejected when
@@ -15,7 +15,7 @@ public final class Delta {
     private final String content;
 
     public Delta(String content) {
-        o_2.p(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 
@@ -30,13 +30,13 @@ public final class Delta {
         if (!(other instanceof Delta)) {
             return false;
         }
-        if (!o_2.i(this.content, ((Delta) other).content)) {
+        if (!Intrinsics.areEqual(this.content, ((Delta) other).content)) {
             return false;
         }
         return true;
     }
 
     public String toString() {
-        return p_2.g(new StringBuilder("Delta(content="), this.content, ')');
+        return StringUtils.appendClose(new StringBuilder("Delta(content="), this.content, ')');
     }
 }

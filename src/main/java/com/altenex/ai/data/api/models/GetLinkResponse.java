@@ -1,12 +1,12 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o0.p_2;
+import util.StringUtils;
 
 /**
  * Payment link response; the message may be null, and both the no-argument and defaults
@@ -47,13 +47,13 @@ public final class GetLinkResponse {
         if (!(other instanceof GetLinkResponse)) {
             return false;
         }
-        if (!o_2.i(this.message, ((GetLinkResponse) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((GetLinkResponse) other).message)) {
             return false;
         }
         return true;
     }
 
     public String toString() {
-        return p_2.g(new StringBuilder("GetLinkResponse(message="), this.message, ')');
+        return StringUtils.appendClose(new StringBuilder("GetLinkResponse(message="), this.message, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,7 +14,7 @@ public final class GetPlansResponse {
     private final List<BillingPlanResponse> message;
 
     public GetPlansResponse(List<BillingPlanResponse> message) {
-        o_2.p(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -33,7 +33,7 @@ public final class GetPlansResponse {
         if (!(other instanceof GetPlansResponse)) {
             return false;
         }
-        if (!o_2.i(this.message, ((GetPlansResponse) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((GetPlansResponse) other).message)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,7 +14,7 @@ public final class HistoryResponse {
     private final List<ChatMessage> messages;
 
     public HistoryResponse(List<ChatMessage> messages) {
-        o_2.p(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.messages = messages;
     }
 
@@ -37,7 +37,7 @@ public final class HistoryResponse {
             return false;
         }
         HistoryResponse historyResponse = (HistoryResponse) other;
-        if (!o_2.i(this.messages, historyResponse.messages)) {
+        if (!Intrinsics.areEqual(this.messages, historyResponse.messages)) {
             return false;
         }
         return true;

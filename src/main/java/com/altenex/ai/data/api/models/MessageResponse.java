@@ -1,8 +1,8 @@
 package com.altenex.ai.data.api.models;
 
-import a0.l_2;
+import util.HashUtils;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -40,10 +40,10 @@ public final class MessageResponse {
     }
 
     public MessageResponse(String id, String obj, long created, String model, String fingerprint, List<Choice> choices) {
-        o_2.p(id, "id");
-        o_2.p(obj, "obj");
-        o_2.p(model, "model");
-        o_2.p(choices, "choices");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(choices, "choices");
         this.id = id;
         this.obj = obj;
         this.created = created;
@@ -58,9 +58,9 @@ public final class MessageResponse {
      * null fingerprint adds 0.
      */
     public int hashCode() {
-        int hash = l_2.h(this.obj, this.id.hashCode() * 31, 31);
+        int hash = HashUtils.addHash(this.obj, this.id.hashCode() * 31, 31);
         long created = this.created;
-        int hash2 = l_2.h(this.model, (((int) (created ^ (created >>> 32))) + hash) * 31, 31);
+        int hash2 = HashUtils.addHash(this.model, (((int) (created ^ (created >>> 32))) + hash) * 31, 31);
         String fingerprint = this.fingerprint;
         return this.choices.hashCode() + ((hash2 + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31);
     }
@@ -76,22 +76,22 @@ public final class MessageResponse {
             return false;
         }
         MessageResponse messageResponse = (MessageResponse) other;
-        if (!o_2.i(this.id, messageResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, messageResponse.id)) {
             return false;
         }
-        if (!o_2.i(this.obj, messageResponse.obj)) {
+        if (!Intrinsics.areEqual(this.obj, messageResponse.obj)) {
             return false;
         }
         if (this.created != messageResponse.created) {
             return false;
         }
-        if (!o_2.i(this.model, messageResponse.model)) {
+        if (!Intrinsics.areEqual(this.model, messageResponse.model)) {
             return false;
         }
-        if (!o_2.i(this.fingerprint, messageResponse.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, messageResponse.fingerprint)) {
             return false;
         }
-        if (!o_2.i(this.choices, messageResponse.choices)) {
+        if (!Intrinsics.areEqual(this.choices, messageResponse.choices)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -21,9 +21,9 @@ public final class Prices {
     public Prices(String rub, String usd, String eur) {
         // All three currencies are checked up front, which lets hashCode below call hashCode on
         // each field without a null test.
-        o_2.p(rub, "rub");
-        o_2.p(usd, "usd");
-        o_2.p(eur, "eur");
+        Intrinsics.checkNotNullParameter(rub, "rub");
+        Intrinsics.checkNotNullParameter(usd, "usd");
+        Intrinsics.checkNotNullParameter(eur, "eur");
         this.rub = rub;
         this.usd = usd;
         this.eur = eur;
@@ -41,12 +41,12 @@ public final class Prices {
             return false;
         } else {
             Prices prices = (Prices) other;
-            if (!o_2.i(this.rub, prices.rub)) {
+            if (!Intrinsics.areEqual(this.rub, prices.rub)) {
                 return false;
-            } else if (!o_2.i(this.usd, prices.usd)) {
+            } else if (!Intrinsics.areEqual(this.usd, prices.usd)) {
                 return false;
             } else {
-                return o_2.i(this.eur, prices.eur);
+                return Intrinsics.areEqual(this.eur, prices.eur);
             }
         }
     }

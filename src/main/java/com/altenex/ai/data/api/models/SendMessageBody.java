@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class SendMessageBody {
     private final String botId;
 
     public SendMessageBody(String action, String model, List<ApiMessage> messages, double temperature, boolean returnTokensUsage, String chatId, String botId) {
-        o_2.p(action, "action");
-        o_2.p(model, "model");
-        o_2.p(messages, "messages");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.action = action;
         this.model = model;
         this.messages = messages;
@@ -51,20 +51,20 @@ public final class SendMessageBody {
             return false;
         } else {
             SendMessageBody sendMessageBody = (SendMessageBody) other;
-            if (!o_2.i(this.action, sendMessageBody.action)) {
+            if (!Intrinsics.areEqual(this.action, sendMessageBody.action)) {
                 return false;
-            } else if (!o_2.i(this.model, sendMessageBody.model)) {
+            } else if (!Intrinsics.areEqual(this.model, sendMessageBody.model)) {
                 return false;
-            } else if (!o_2.i(this.messages, sendMessageBody.messages)) {
+            } else if (!Intrinsics.areEqual(this.messages, sendMessageBody.messages)) {
                 return false;
             } else if (Double.compare(this.temperature, sendMessageBody.temperature) != 0) {
                 return false;
             } else if (this.returnTokensUsage != sendMessageBody.returnTokensUsage) {
                 return false;
-            } else if (!o_2.i(this.chatId, sendMessageBody.chatId)) {
+            } else if (!Intrinsics.areEqual(this.chatId, sendMessageBody.chatId)) {
                 return false;
             } else {
-                return o_2.i(this.botId, sendMessageBody.botId);
+                return Intrinsics.areEqual(this.botId, sendMessageBody.botId);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public final class SendStreamMessageBody {
     private final boolean useTools;
 
     public SendStreamMessageBody(List<StreamMessage> messages, String model, String botId, String chatId, boolean stream, float temperature, boolean returnTokensUsage, boolean useTools) {
-        o_2.p(messages, "messages");
-        o_2.p(model, "model");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.messages = messages;
         this.model = model;
         this.botId = botId;
@@ -51,13 +51,13 @@ public final class SendStreamMessageBody {
             return false;
         } else {
             SendStreamMessageBody sendStreamMessageBody = (SendStreamMessageBody) other;
-            if (!o_2.i(this.messages, sendStreamMessageBody.messages)) {
+            if (!Intrinsics.areEqual(this.messages, sendStreamMessageBody.messages)) {
                 return false;
-            } else if (!o_2.i(this.model, sendStreamMessageBody.model)) {
+            } else if (!Intrinsics.areEqual(this.model, sendStreamMessageBody.model)) {
                 return false;
-            } else if (!o_2.i(this.botId, sendStreamMessageBody.botId)) {
+            } else if (!Intrinsics.areEqual(this.botId, sendStreamMessageBody.botId)) {
                 return false;
-            } else if (!o_2.i(this.chatId, sendStreamMessageBody.chatId)) {
+            } else if (!Intrinsics.areEqual(this.chatId, sendStreamMessageBody.chatId)) {
                 return false;
             } else if (this.stream != sendStreamMessageBody.stream) {
                 return false;

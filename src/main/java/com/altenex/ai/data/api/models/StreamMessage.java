@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class StreamMessage {
     private final List<StreamMessageContent> content;
 
     public StreamMessage(String role, List<StreamMessageContent> content) {
-        o_2.p(role, "role");
-        o_2.p(content, "content");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.role = role;
         this.content = content;
     }
@@ -30,10 +30,10 @@ public final class StreamMessage {
             return false;
         } else {
             StreamMessage streamMessage = (StreamMessage) other;
-            if (!o_2.i(this.role, streamMessage.role)) {
+            if (!Intrinsics.areEqual(this.role, streamMessage.role)) {
                 return false;
             } else {
-                return o_2.i(this.content, streamMessage.content);
+                return Intrinsics.areEqual(this.content, streamMessage.content);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -25,8 +25,8 @@ public final class StreamMessageContent {
     private final String mimeType;
 
     public StreamMessageContent(String text, String type, String image, String data, String mimeType) {
-        o_2.p(text, "text");
-        o_2.p(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.text = text;
         this.type = type;
         this.image = image;
@@ -42,16 +42,16 @@ public final class StreamMessageContent {
             return false;
         } else {
             StreamMessageContent streamMessageContent = (StreamMessageContent) other;
-            if (!o_2.i(this.text, streamMessageContent.text)) {
+            if (!Intrinsics.areEqual(this.text, streamMessageContent.text)) {
                 return false;
-            } else if (!o_2.i(this.type, streamMessageContent.type)) {
+            } else if (!Intrinsics.areEqual(this.type, streamMessageContent.type)) {
                 return false;
-            } else if (!o_2.i(this.image, streamMessageContent.image)) {
+            } else if (!Intrinsics.areEqual(this.image, streamMessageContent.image)) {
                 return false;
-            } else if (!o_2.i(this.data, streamMessageContent.data)) {
+            } else if (!Intrinsics.areEqual(this.data, streamMessageContent.data)) {
                 return false;
             } else {
-                return o_2.i(this.mimeType, streamMessageContent.mimeType);
+                return Intrinsics.areEqual(this.mimeType, streamMessageContent.mimeType);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.altenex.ai.data.api.models;
 
-import com.google.gson.internal.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -28,7 +28,7 @@ public final class UserResponse {
     private final String avatar;
 
     public UserResponse(String id, String username, String email, Integer tokensBalance, String avatar) {
-        o_2.p(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.username = username;
         this.email = email;
@@ -74,11 +74,11 @@ public final class UserResponse {
         if (this == o) return true;
         if (!(o instanceof UserResponse)) return false;
         UserResponse that = (UserResponse) o;
-        return o_2.i(id, that.id) &&
-                o_2.i(username, that.username) &&
-                o_2.i(email,that.email) &&
-                o_2.i(tokensBalance,that.tokensBalance) &&
-                o_2.i(avatar,that.avatar);
+        return Intrinsics.areEqual(id, that.id) &&
+                Intrinsics.areEqual(username, that.username) &&
+                Intrinsics.areEqual(email,that.email) &&
+                Intrinsics.areEqual(tokensBalance,that.tokensBalance) &&
+                Intrinsics.areEqual(avatar,that.avatar);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ChatActivity extends Activity {
     public CompositionHost composition;
     private ChatViewModel viewModel;
     private final kotlinx.coroutines.CoroutineScope main = CoroutineScopeKt.MainScope();
-    private final coroutines.CoroutineScope scope = main::getCoroutineContext;
+    private final kotlinx.coroutines.CoroutineScope scope = main::getCoroutineContext;
 
     public ChatViewModel viewModel() {
         return viewModel;

@@ -1,4 +1,4 @@
-package aa
+package coroutine.context
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.CoroutineContext.Key
 import kotlin.coroutines.EmptyCoroutineContext
 
-internal class d_2(
+internal class CombinedContext(
     private val element: Element,
     private val left: CoroutineContext
 ) : CoroutineContext, Serializable {
@@ -15,11 +15,11 @@ internal class d_2(
      * Walks the left chain in a loop rather than by recursion, however long the chain.
      */
     override fun <E : Element> get(key: Key<E>): E? {
-        var cur: d_2 = this
+        var cur: CombinedContext = this
         while (true) {
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next is d_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return next[key]
@@ -41,7 +41,7 @@ internal class d_2(
             newLeft === left -> this
             // With the tail emptied, the lone element stands as the context.
             newLeft === EmptyCoroutineContext -> element
-            else -> d_2(element, newLeft)
+            else -> CombinedContext(element, newLeft)
         }
     }
 
@@ -51,7 +51,7 @@ internal class d_2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is d_2) return false
+        if (other !is CombinedContext) return false
 
         // Order is ignored: the sizes must match and every element must be found in the other
         // context by its key.

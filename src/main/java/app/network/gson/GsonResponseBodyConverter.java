@@ -1,5 +1,4 @@
-// Stands in for the Gson response body converter under its shrunk name: reads the body with the type's adapter.
-package w6;
+package app.network.gson;
 
 import java.io.IOException;
 
@@ -9,20 +8,23 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import bc.q_2;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class b_2 implements q_2<ResponseBody, Object> {
+/**
+ * Reads a response body with the type's adapter, failing when the document holds more than one value.
+ */
+public final class GsonResponseBodyConverter implements Converter<ResponseBody, Object> {
     private final Gson gson;
     private final TypeAdapter<?> adapter;
 
-    public b_2(Gson gson, TypeAdapter<?> adapter, int kind) {
+    public GsonResponseBodyConverter(Gson gson, TypeAdapter<?> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public Object a(ResponseBody body) throws IOException {
+    public Object convert(ResponseBody body) throws IOException {
         try (body) {
             JsonReader reader = gson.newJsonReader(body.charStream());
             Object result = adapter.read(reader);

@@ -1,4 +1,4 @@
-package com.google.gson.internal;
+package ui.screens;
 
 import app.chat.ChatViewModel;
 
@@ -8,8 +8,6 @@ import input.InputMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 import material.Icons;
 import material.ProgressIndicators;
@@ -24,66 +22,14 @@ import runtime.RecomposeScope;
 import runtime.WritableState;
 
 import ui.UiFunctions;
-import ui.screens.ContentWrapper;
-import ui.screens.GreetingDialogAction;
-import ui.screens.MessageComposable;
-import ui.screens.PreviewWrapper;
-import ui.screens.ScreenActionsKt;
 
 import uiruntime.MutableStateImpl;
 
 /**
- * The app's composables a (the input bar), b (the e-mail dialog) and c (the input bar's preview),
- * and the helpers the files call under this shrunk name: Kotlin's null checks, equality, coercion and
- * suppressed exceptions, handed on to Kotlin's own.
+ * The chat's input composables: the input bar, the e-mail dialog and the input bar's preview.
  */
-public final class o_2 {
-    private o_2() {
-    }
-
-    public static void p(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void o(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void m(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean i(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void Q(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    public static void g(Throwable exception, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
-    }
-
-    public static int v(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float u(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** String concatenation as the shrunk calls order it: the second argument, then the first. */
-    public static String P(String end, String start) {
-        return start + end;
-    }
-
-    /** launch; bit 1 of mask leaves the context empty, bit 2 the start DEFAULT. */
-    public static kotlinx.coroutines.Job H(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope,
-                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+public final class ChatInputs {
+    private ChatInputs() {
     }
 
     /** Remembers a state holding the initial value at the composer's next slot. */
@@ -100,7 +46,7 @@ public final class o_2 {
      * The input bar: the message field and the send button in INPUT mode; in LOADING mode the field
      * takes no typing and a progress indicator stands in for the button.
      */
-    public static void a(ChatViewModel viewModel, Composer composer, int changed) {
+    public static void inputBar(ChatViewModel viewModel, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1409744405);
         WritableState typed = remember(impl, "");
@@ -131,7 +77,7 @@ public final class o_2 {
      * button was pressed, and the button; dismissing it sets the AUTH flag back (GreetingDialogAction
      * kind 0).
      */
-    public static void b(ChatViewModel viewModel, Composer composer, int changed) {
+    public static void emailDialog(ChatViewModel viewModel, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1183462310);
         WritableState typed = remember(impl, "");
@@ -158,7 +104,7 @@ public final class o_2 {
     }
 
     /** The input bar's preview: a screen-filling surface around the bar in LOADING mode. */
-    public static void c(Composer composer, int changed) {
+    public static void inputBarPreview(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1560937180);
         new MessageComposable(3).render(impl, changed);

@@ -1,4 +1,4 @@
-package aa
+package coroutine.context
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -14,14 +14,14 @@ class CoroutineContextChainTest {
     private val dispatcher = Dispatchers.Unconfined
     private val handler = CoroutineExceptionHandler { _, _ -> }
     // Inserted in the order name, dispatcher, handler.
-    private val chain = d_2(handler, d_2(dispatcher, name))
+    private val chain = CombinedContext(handler, CombinedContext(dispatcher, name))
 
     @Test
     fun getFindsEachElementByKey() {
         assertSame(name, chain[CoroutineName])
         assertSame(dispatcher, chain[kotlinx.coroutines.CoroutineDispatcher])
         assertSame(handler, chain[CoroutineExceptionHandler])
-        assertNull(d_2(handler, name)[kotlinx.coroutines.CoroutineDispatcher])
+        assertNull(CombinedContext(handler, name)[kotlinx.coroutines.CoroutineDispatcher])
     }
 
     @Test
@@ -31,16 +31,16 @@ class CoroutineContextChainTest {
 
     @Test
     fun minusKeyCases() {
-        assertEquals(d_2(dispatcher, name), chain.minusKey(CoroutineExceptionHandler))
-        assertEquals(d_2(handler, name), chain.minusKey(kotlinx.coroutines.CoroutineDispatcher))
+        assertEquals(CombinedContext(dispatcher, name), chain.minusKey(CoroutineExceptionHandler))
+        assertEquals(CombinedContext(handler, name), chain.minusKey(kotlinx.coroutines.CoroutineDispatcher))
         assertSame(chain, chain.minusKey(kotlinx.coroutines.Job))
-        assertSame(handler, d_2(handler, name).minusKey(CoroutineName))
+        assertSame(handler, CombinedContext(handler, name).minusKey(CoroutineName))
     }
 
     @Test
     fun equalityIgnoresOrderButNotSize() {
-        assertEquals(chain, d_2(name, d_2(handler, dispatcher)))
-        assertNotEquals(chain, d_2(handler, name))
+        assertEquals(chain, CombinedContext(name, CombinedContext(handler, dispatcher)))
+        assertNotEquals(chain, CombinedContext(handler, name))
     }
 
     @Test
