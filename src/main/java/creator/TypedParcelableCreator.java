@@ -10,7 +10,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0_2;
 import androidx.versionedparcelable.ParcelImpl;
 
 import service.AccountRequest;
@@ -30,6 +29,7 @@ import manager.RecordState;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.gson.internal.o_2;
 
 import connection.BinderQuery;
@@ -224,7 +224,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             }
 
             case 13: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int firstInt = 0;
                 long longValue = 0;
                 Uri uri = null;
@@ -242,37 +242,37 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     // The header is cast to char, so only its low 16 bits choose the field.
                     switch ((char) header) {
                         case 1:
-                            firstInt = o0_2.z(inParcel, header);
+                            firstInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 2:
-                            firstString = o0_2.i(inParcel, header);
+                            firstString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 3:
-                            secondString = o0_2.i(inParcel, header);
+                            secondString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 4:
-                            thirdString = o0_2.i(inParcel, header);
+                            thirdString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 5:
-                            fourthString = o0_2.i(inParcel, header);
+                            fourthString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 6:
-                            uri = (Uri) o0_2.g(inParcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(inParcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            fifthString = o0_2.i(inParcel, header);
+                            fifthString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 8:
-                            longValue = o0_2.A(inParcel, header);
+                            longValue = SafeParcelReader.readLong(inParcel, header);
                             break;
                         case 9:
-                            sixthString = o0_2.i(inParcel, header);
+                            sixthString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 10:
                             // Scopes arrive as a typed list with a byte-size prefix, unlike the
                             // typed array that case 23 reads for its field 6.
                             Parcelable.Creator<Scope> creator = Scope.CREATOR;
-                            int size = o0_2.B(inParcel, header);
+                            int size = SafeParcelReader.readSize(inParcel, header);
                             // The position is taken after the size is read, so that adding size
                             // lands exactly on the next field header.
                             int dataPosition = inParcel.dataPosition();
@@ -291,46 +291,46 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 11:
-                            seventhString = o0_2.i(inParcel, header);
+                            seventhString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 12:
-                            eighthString = o0_2.i(inParcel, header);
+                            eighthString = SafeParcelReader.createString(inParcel, header);
                             break;
                         default:
-                            o0_2.E(inParcel, header);
+                            SafeParcelReader.skipUnknownField(inParcel, header);
                             break;
                     }
                 }
                 // Called once the loop stops at end, with the same end it started from.
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // Any string or Uri absent from the parcel reaches the constructor as null, and
                 // scopes as null too, not as an empty list.
                 return new GoogleSignInAccount(firstInt, firstString, secondString, thirdString, fourthString, uri, fifthString, longValue, sixthString, scopes, seventhString, eighthString);
             }
 
             case 14: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int intValue = 0;
                 String name = null;
                 while (inParcel.dataPosition() < end) {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intValue = o0_2.z(inParcel, header);
+                        intValue = SafeParcelReader.readInt(inParcel, header);
                     } else if (field == 2) {
-                        name = o0_2.i(inParcel, header);
+                        name = SafeParcelReader.createString(inParcel, header);
                     } else {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // The name is field 2 and the int is field 1, but the constructor takes the name
                 // first.
                 return new Scope(name, intValue);
             }
 
             case 15: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int code = 0;
                 String text = null;
                 PendingIntent pendingIntent = null;
@@ -339,36 +339,36 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        code = o0_2.z(inParcel, header);
+                        code = SafeParcelReader.readInt(inParcel, header);
                     } else if (field == 2) {
-                        text = o0_2.i(inParcel, header);
+                        text = SafeParcelReader.createString(inParcel, header);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) o0_2.g(inParcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(inParcel, header, PendingIntent.CREATOR);
                     } else if (field != 4) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        resultInfo = (ResultInfo) o0_2.g(inParcel, header, ResultInfo.CREATOR);
+                        resultInfo = (ResultInfo) SafeParcelReader.createParcelable(inParcel, header, ResultInfo.CREATOR);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // A Status without field 3 or 4 gets a null PendingIntent or ResultInfo.
                 return new Status(code, text, pendingIntent, resultInfo);
             }
 
             case 16: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int firstInt = 0;
                 ArrayList records = null;
                 while (inParcel.dataPosition() < end) {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = o0_2.z(inParcel, header);
+                        firstInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field != 2) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
                         Parcelable.Creator<CallRecord> creator = CallRecord.CREATOR;
-                        int size = o0_2.B(inParcel, header);
+                        int size = SafeParcelReader.readSize(inParcel, header);
                         int dataPosition = inParcel.dataPosition();
                         // A zero size means no list was written; records then stays null rather
                         // than becoming empty.
@@ -382,13 +382,13 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // firstInt defaults to 0 when field 1 is absent.
                 return new CallRecordBatch(firstInt, records);
             }
 
             case 17: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 String firstString = null;
                 String secondString = null;
                 int firstInt = 0;
@@ -404,43 +404,43 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstInt = o0_2.z(inParcel, header);
+                            firstInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 2:
-                            secondInt = o0_2.z(inParcel, header);
+                            secondInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 3:
-                            thirdInt = o0_2.z(inParcel, header);
+                            thirdInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 4:
-                            firstLong = o0_2.A(inParcel, header);
+                            firstLong = SafeParcelReader.readLong(inParcel, header);
                             break;
                         case 5:
-                            secondLong = o0_2.A(inParcel, header);
+                            secondLong = SafeParcelReader.readLong(inParcel, header);
                             break;
                         case 6:
-                            firstString = o0_2.i(inParcel, header);
+                            firstString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 7:
-                            secondString = o0_2.i(inParcel, header);
+                            secondString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 8:
-                            fourthInt = o0_2.z(inParcel, header);
+                            fourthInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 9:
-                            fifthInt = o0_2.z(inParcel, header);
+                            fifthInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         default:
-                            o0_2.E(inParcel, header);
+                            SafeParcelReader.skipUnknownField(inParcel, header);
                             break;
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 return new CallRecord(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, fifthInt);
             }
 
             case 18: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int firstInt = 0;
                 Account account = null;
                 int secondInt = 0;
@@ -449,24 +449,24 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = o0_2.z(inParcel, header);
+                        firstInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field == 2) {
-                        account = (Account) o0_2.g(inParcel, header, Account.CREATOR);
+                        account = (Account) SafeParcelReader.createParcelable(inParcel, header, Account.CREATOR);
                     } else if (field == 3) {
-                        secondInt = o0_2.z(inParcel, header);
+                        secondInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field != 4) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        googleSignInAccount = (GoogleSignInAccount) o0_2.g(inParcel, header, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(inParcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // Both accounts stay null if their fields are absent.
                 return new AccountRequest(firstInt, account, secondInt, googleSignInAccount);
             }
 
             case 19: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int firstInt = 0;
                 IBinder binder = null;
                 ResultInfo resultInfo = null;
@@ -476,26 +476,26 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = o0_2.z(inParcel, header);
+                        firstInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field == 2) {
-                        binder = o0_2.y(inParcel, header);
+                        binder = SafeParcelReader.readIBinder(inParcel, header);
                     } else if (field == 3) {
-                        resultInfo = (ResultInfo) o0_2.g(inParcel, header, ResultInfo.CREATOR);
+                        resultInfo = (ResultInfo) SafeParcelReader.createParcelable(inParcel, header, ResultInfo.CREATOR);
                     } else if (field == 4) {
-                        firstFlag = o0_2.w(inParcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(inParcel, header);
                     } else if (field != 5) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        secondFlag = o0_2.w(inParcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(inParcel, header);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // Flags default to false and the binder to null when their fields are missing.
                 return new BinderResponse(firstInt, binder, resultInfo, firstFlag, secondFlag);
             }
 
             case 20: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int firstInt = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -505,26 +505,26 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = o0_2.z(inParcel, header);
+                        firstInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field == 2) {
-                        firstFlag = o0_2.w(inParcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(inParcel, header);
                     } else if (field == 3) {
-                        secondFlag = o0_2.w(inParcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(inParcel, header);
                     } else if (field == 4) {
-                        secondInt = o0_2.z(inParcel, header);
+                        secondInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field != 5) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        thirdInt = o0_2.z(inParcel, header);
+                        thirdInt = SafeParcelReader.readInt(inParcel, header);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // Missing fields leave 0 or false.
                 return new RootSettings(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
             }
 
             case 21: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 Bundle bundle = null;
                 NamedVersion[] features = null;
                 int number = 0;
@@ -534,18 +534,18 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field == 1) {
                         // The Bundle is read as one tagged field like the others.
-                        bundle = o0_2.f(inParcel, header);
+                        bundle = SafeParcelReader.createBundle(inParcel, header);
                     } else if (field == 2) {
-                        features = (NamedVersion[]) o0_2.j(inParcel, header, NamedVersion.CREATOR);
+                        features = (NamedVersion[]) SafeParcelReader.createTypedArray(inParcel, header, NamedVersion.CREATOR);
                     } else if (field == 3) {
-                        number = o0_2.z(inParcel, header);
+                        number = SafeParcelReader.readInt(inParcel, header);
                     } else if (field != 4) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        settings = (ConnectionSettings) o0_2.g(inParcel, header, ConnectionSettings.CREATOR);
+                        settings = (ConnectionSettings) SafeParcelReader.createParcelable(inParcel, header, ConnectionSettings.CREATOR);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // ConnectionDetails is filled through its fields after the loop. Fields absent
                 // from the parcel stay null or 0.
                 ConnectionDetails details = new ConnectionDetails();
@@ -557,7 +557,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             }
 
             case 22: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 int intValue = 0;
@@ -569,16 +569,16 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             // A missing field 1 leaves rootSettings null in the result.
-                            rootSettings = (RootSettings) o0_2.g(inParcel, header, RootSettings.CREATOR);
+                            rootSettings = (RootSettings) SafeParcelReader.createParcelable(inParcel, header, RootSettings.CREATOR);
                             break;
                         case 2:
-                            firstFlag = o0_2.w(inParcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         case 3:
-                            secondFlag = o0_2.w(inParcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         case 4: {
-                            int size = o0_2.B(inParcel, header);
+                            int size = SafeParcelReader.readSize(inParcel, header);
                             int dataPosition = inParcel.dataPosition();
                             // Same size-then-jump pattern as the typed lists. A zero size leaves
                             // firstInts null, and a present array is followed by a jump to the end
@@ -593,10 +593,10 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                             }
                         }
                         case 5:
-                            intValue = o0_2.z(inParcel, header);
+                            intValue = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 6: {
-                            int size = o0_2.B(inParcel, header);
+                            int size = SafeParcelReader.readSize(inParcel, header);
                             int dataPosition = inParcel.dataPosition();
                             // Handled the same way as field 4, so a zero size yields null for
                             // secondInts.
@@ -610,16 +610,16 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                             }
                         }
                         default:
-                            o0_2.E(inParcel, header);
+                            SafeParcelReader.skipUnknownField(inParcel, header);
                             break;
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 return new ConnectionSettings(rootSettings, firstFlag, secondFlag, firstInts, intValue, secondInts);
             }
 
             case 23: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 // These defaults stand whenever the parcel carries no field 6, 7, 10 or 11. An
                 // absent extras field therefore yields a fresh empty Bundle, not null.
                 Scope[] scopes = ServiceRequest.DEFAULT_SCOPES;
@@ -644,62 +644,62 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstInt = o0_2.z(inParcel, header);
+                            firstInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 2:
-                            secondInt = o0_2.z(inParcel, header);
+                            secondInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 3:
-                            thirdInt = o0_2.z(inParcel, header);
+                            thirdInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 4:
-                            firstString = o0_2.i(inParcel, header);
+                            firstString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 5:
-                            binder = o0_2.y(inParcel, header);
+                            binder = SafeParcelReader.readIBinder(inParcel, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) o0_2.j(inParcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(inParcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            extras = o0_2.f(inParcel, header);
+                            extras = SafeParcelReader.createBundle(inParcel, header);
                             break;
                         case 8:
-                            account = (Account) o0_2.g(inParcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(inParcel, header, Account.CREATOR);
                             break;
                         case 10:
-                            firstFeatures = (NamedVersion[]) o0_2.j(inParcel, header, NamedVersion.CREATOR);
+                            firstFeatures = (NamedVersion[]) SafeParcelReader.createTypedArray(inParcel, header, NamedVersion.CREATOR);
                             break;
                         case 11:
-                            secondFeatures = (NamedVersion[]) o0_2.j(inParcel, header, NamedVersion.CREATOR);
+                            secondFeatures = (NamedVersion[]) SafeParcelReader.createTypedArray(inParcel, header, NamedVersion.CREATOR);
                             break;
                         case 12:
-                            firstFlag = o0_2.w(inParcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         case 13:
-                            fourthInt = o0_2.z(inParcel, header);
+                            fourthInt = SafeParcelReader.readInt(inParcel, header);
                             break;
                         case 14:
-                            secondFlag = o0_2.w(inParcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         case 15:
-                            secondString = o0_2.i(inParcel, header);
+                            secondString = SafeParcelReader.createString(inParcel, header);
                             break;
                         default:
-                            o0_2.E(inParcel, header);
+                            SafeParcelReader.skipUnknownField(inParcel, header);
                             break;
                     }
                 }
                 // The constructor call below lists arguments in a different order from the field
                 // ids, for example fourthInt sits between the two flags. Keep it matched when
                 // editing.
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // The order here follows the constructor, not the field ids.
                 return new ServiceRequest(firstInt, secondInt, thirdInt, firstString, binder, scopes, extras, account, firstFeatures, secondFeatures, firstFlag, fourthInt, secondFlag, secondString);
             }
 
             case 24: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int firstInt = 0;
                 int secondInt = 0;
                 String text = null;
@@ -708,25 +708,25 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = o0_2.z(inParcel, header);
+                        firstInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field == 2) {
-                        secondInt = o0_2.z(inParcel, header);
+                        secondInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) o0_2.g(inParcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(inParcel, header, PendingIntent.CREATOR);
                     } else if (field != 4) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        text = o0_2.i(inParcel, header);
+                        text = SafeParcelReader.createString(inParcel, header);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // The text comes from field 4 but is passed last, after the PendingIntent from
                 // field 3.
                 return new ResultInfo(firstInt, secondInt, pendingIntent, text);
             }
 
             case 25: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 int intValue = 0;
                 // longValue defaults to -1 when field 3 is absent, unlike the other numeric
                 // defaults here, which are 0.
@@ -736,22 +736,22 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = o0_2.i(inParcel, header);
+                        name = SafeParcelReader.createString(inParcel, header);
                     } else if (field == 2) {
-                        intValue = o0_2.z(inParcel, header);
+                        intValue = SafeParcelReader.readInt(inParcel, header);
                     } else if (field != 3) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        longValue = o0_2.A(inParcel, header);
+                        longValue = SafeParcelReader.readLong(inParcel, header);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // The name is field 1 but comes last in the constructor call.
                 return new NamedVersion(intValue, longValue, name);
             }
 
             case 26: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 IBinder binder = null;
                 String name = null;
                 boolean firstFlag = false;
@@ -762,36 +762,36 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            name = o0_2.i(inParcel, header);
+                            name = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 2:
-                            firstFlag = o0_2.w(inParcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         case 3:
-                            secondFlag = o0_2.w(inParcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         case 4:
-                            binder = o0_2.y(inParcel, header);
+                            binder = SafeParcelReader.readIBinder(inParcel, header);
                             break;
                         case 5:
-                            thirdFlag = o0_2.w(inParcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         case 6:
-                            fourthFlag = o0_2.w(inParcel, header);
+                            fourthFlag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         default:
-                            o0_2.E(inParcel, header);
+                            SafeParcelReader.skipUnknownField(inParcel, header);
                             break;
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // The binder from field 4 sits between the second and third flags in the
                 // constructor call.
                 return new BinderQuery(name, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
             }
 
             case 27: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 boolean flag = false;
                 String text = null;
                 int firstInt = 0;
@@ -800,24 +800,24 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        flag = o0_2.w(inParcel, header);
+                        flag = SafeParcelReader.readBoolean(inParcel, header);
                     } else if (field == 2) {
-                        text = o0_2.i(inParcel, header);
+                        text = SafeParcelReader.createString(inParcel, header);
                     } else if (field == 3) {
-                        firstInt = o0_2.z(inParcel, header);
+                        firstInt = SafeParcelReader.readInt(inParcel, header);
                     } else if (field != 4) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        secondInt = o0_2.z(inParcel, header);
+                        secondInt = SafeParcelReader.readInt(inParcel, header);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // The flag is field 1 but is passed last, after the two ints and the text.
                 return new QueryResult(firstInt, secondInt, text, flag);
             }
 
             case 28: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 String name = null;
@@ -826,24 +826,24 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     int header = inParcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = o0_2.i(inParcel, header);
+                        name = SafeParcelReader.createString(inParcel, header);
                     } else if (field == 2) {
-                        binder = o0_2.y(inParcel, header);
+                        binder = SafeParcelReader.readIBinder(inParcel, header);
                     } else if (field == 3) {
-                        firstFlag = o0_2.w(inParcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(inParcel, header);
                     } else if (field != 4) {
-                        o0_2.E(inParcel, header);
+                        SafeParcelReader.skipUnknownField(inParcel, header);
                     } else {
-                        secondFlag = o0_2.w(inParcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(inParcel, header);
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // The binder is field 2 and is passed second, before both flags.
                 return new BinderRequest(name, binder, firstFlag, secondFlag);
             }
 
             default: {
-                int end = o0_2.G(inParcel);
+                int end = SafeParcelReader.validateObjectHeader(inParcel);
                 long firstLong = 0;
                 long secondLong = 0;
                 long thirdLong = 0;
@@ -861,44 +861,44 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                         // There is no branch for field 1, so that id goes to the default branch
                         // along with any unknown ids.
                         case 2:
-                            firstString = o0_2.i(inParcel, header);
+                            firstString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 3:
-                            secondString = o0_2.i(inParcel, header);
+                            secondString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 4:
-                            attribute = (Attribute) o0_2.g(inParcel, header, Attribute.CREATOR);
+                            attribute = (Attribute) SafeParcelReader.createParcelable(inParcel, header, Attribute.CREATOR);
                             break;
                         case 5:
-                            firstLong = o0_2.A(inParcel, header);
+                            firstLong = SafeParcelReader.readLong(inParcel, header);
                             break;
                         case 6:
-                            flag = o0_2.w(inParcel, header);
+                            flag = SafeParcelReader.readBoolean(inParcel, header);
                             break;
                         case 7:
-                            thirdString = o0_2.i(inParcel, header);
+                            thirdString = SafeParcelReader.createString(inParcel, header);
                             break;
                         case 8:
-                            firstEvent = (EventData) o0_2.g(inParcel, header, EventData.CREATOR);
+                            firstEvent = (EventData) SafeParcelReader.createParcelable(inParcel, header, EventData.CREATOR);
                             break;
                         case 9:
-                            secondLong = o0_2.A(inParcel, header);
+                            secondLong = SafeParcelReader.readLong(inParcel, header);
                             break;
                         case 10:
-                            secondEvent = (EventData) o0_2.g(inParcel, header, EventData.CREATOR);
+                            secondEvent = (EventData) SafeParcelReader.createParcelable(inParcel, header, EventData.CREATOR);
                             break;
                         case 11:
-                            thirdLong = o0_2.A(inParcel, header);
+                            thirdLong = SafeParcelReader.readLong(inParcel, header);
                             break;
                         case 12:
-                            thirdEvent = (EventData) o0_2.g(inParcel, header, EventData.CREATOR);
+                            thirdEvent = (EventData) SafeParcelReader.createParcelable(inParcel, header, EventData.CREATOR);
                             break;
                         default:
-                            o0_2.E(inParcel, header);
+                            SafeParcelReader.skipUnknownField(inParcel, header);
                             break;
                     }
                 }
-                o0_2.k(inParcel, end);
+                SafeParcelReader.ensureAtEnd(inParcel, end);
                 // The three EventData values and three longs alternate in id order 8 to 12 and are
                 // passed in that same order.
                 return new ConditionalData(firstString, secondString, attribute, firstLong, flag, thirdString, firstEvent, secondLong, secondEvent, thirdLong, thirdEvent);

@@ -3,7 +3,6 @@ package app.chat2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.o0_2;
 
 import com.altenex.ai.R;
 
@@ -11,6 +10,7 @@ import failures.ComposeFailures;
 
 import functions.Function1;
 
+import imageload.AsyncImageKt;
 import imageload.EqualityDelegate;
 import imageload.EqualityDelegates;
 import imageload.ImageLoaderLocals;
@@ -141,7 +141,7 @@ public final class UserInfo extends ChatItem {
             composer.startReplaceableGroup(2032051394);
             // The image model holds the link, equality rule and loader. Comparing these decides
             // whether the image request is reused.
-            o0_2.a(new ImageModel(imageLink, equality, imageLoader), avatarDescription, avatarModifier, transform, null, imageAlignment, contentScale, 1.0f, null, 1, true, composer, 0, 0);
+            AsyncImageKt.AsyncImage(new ImageModel(imageLink, equality, imageLoader), avatarDescription, avatarModifier, transform, null, imageAlignment, contentScale, 1.0f, null, 1, true, composer, 0, 0);
 
             composer.end(false);
             composer.end(false);

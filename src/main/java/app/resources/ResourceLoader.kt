@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.ViewModelStoreOwner
 import base.FunctionBase
 import callbacks.OwnerTask
 import classpath.ArchiveEntry
@@ -320,7 +320,7 @@ class ResourceLoader(val kind: Int, val source: Any?) : FunctionBase(0), ValuePr
 				return file as Any?
 			}
 
-			13 -> o0_2.o(source as b1_2)
+			13 -> SavedStateHandleSupport.getSavedStateHandlesVM(source as ViewModelStoreOwner)
 			14 -> OwnerTask(2, source as StateOwner)
 			15 -> StoreAdapter(source as Store)
 			16 -> source

@@ -563,7 +563,7 @@ public final class CaptureLambda extends ja.k_2 implements ia.a {
                 PlanRepository repository = (PlanRepository) receiver;
                 String id = ((PlanItem) capture).id;
                 com.google.gson.internal.o_2.p(id, "id");
-                i4.a scope = androidx.lifecycle.o0_2.p(repository);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(repository);
                 CheckoutLinkCoroutine block = new CheckoutLinkCoroutine(repository, id, null);
                 // The checkout coroutine runs in the repository's scope on its dispatcher, so it
                 // outlives the calling screen.
