@@ -578,7 +578,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 PlanRepository repository = (PlanRepository) receiver;
                 String id = ((PlanItem) capture).id;
                 Intrinsics.checkNotNullParameter(id, "id");
-                i4.a scope = androidx.lifecycle.o0_2.p(repository);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(repository);
                 CheckoutLinkCoroutine block = new CheckoutLinkCoroutine(repository, id, null);
                 // The checkout coroutine runs in the repository's scope on its dispatcher, so it
                 // outlives the calling screen.
