@@ -1,5 +1,7 @@
 package layout;
 
+import androidx.compose.foundation.ClickableKt;
+
 import app.chat.ChatViewModel;
 import app.ui.CaptureLambda;
 import app.ui2.LazyListBuilder;
@@ -51,7 +53,7 @@ public final class LayoutContent extends Lambda implements Function3 {
             case 1:
                 // The drawer opens in the screen's scope (CaptureLambda case 22).
                 Icons.vectorIcon(null, UiFunctions.stringResource(R.string.open_drawer, composer),
-                        androidx.compose.foundation.a.g(ui.EmptyModifier.instance, true, null, new CaptureLambda(this.scope, 22, this.viewModel), 6),
+                        ClickableKt.clickable(ui.EmptyModifier.instance, true, null, new CaptureLambda(this.scope, 22, this.viewModel), 6),
                         0L, composer, 0, 0);
                 break;
             default:

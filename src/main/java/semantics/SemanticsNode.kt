@@ -1,5 +1,7 @@
 package semantics
 
+import androidx.compose.ui.layout.boundsInParent
+import androidx.compose.ui.layout.findRootCoordinates
 import callbacks.MergedLambda
 import geometry.Rect
 import jobs.NodeWrapper
@@ -252,7 +254,7 @@ class SemanticsNode(
             // A detached coordinator yields Rect.Zero instead of being measured.
             val validCoordinator = if (coordinator.tail.isAttached) coordinator else null
             validCoordinator?.let {
-                androidx.compose.ui.layout.a.d(it).G(it, true)
+                it.findRootCoordinates().G(it, true)
             } ?: Rect.Zero
         } else {
             Rect.Zero
@@ -263,7 +265,7 @@ class SemanticsNode(
         val coordinator = getNodeCoordinator()
         return if (coordinator != null) {
             if (coordinator.tail.isAttached) {
-                androidx.compose.ui.layout.a.c(coordinator)
+                coordinator.boundsInParent()
             } else {
                 Rect.Zero
             }

@@ -4,6 +4,7 @@ import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Shader
 import android.os.Build
+import androidx.compose.ui.graphics.toArgb
 import animation.Animatable
 import animation.AnimationSpec
 import drawing.DrawScope
@@ -25,8 +26,8 @@ class ShimmerEffect(
     val shiftAnimatable = Animatable(0f)
     val alphaAnimatable = Animatable(0f)
 
-    val baseGradientPaint = androidx.compose.ui.graphics.a.g()
-    val shimmerPaint = androidx.compose.ui.graphics.a.g()
+    val baseGradientPaint = Paint()
+    val shimmerPaint = Paint()
     val matrix = Matrix()
 
     /**
@@ -59,7 +60,7 @@ class ShimmerEffect(
         val composeColorStops: FloatArray?
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            composeColors = IntArray(numColors) { index -> androidx.compose.ui.graphics.a.x(colors[index].value) }
+            composeColors = IntArray(numColors) { index -> toArgb(colors[index].value) }
             composeColorStops = colorStops?.toFloatArray()
         } else {
             composeColors = IntArray(numColors)
@@ -67,7 +68,7 @@ class ShimmerEffect(
             var targetIndex = 0
 
             colors.forEachIndexed { index, color ->
-                val composeColor = androidx.compose.ui.graphics.a.x(color.value)
+                val composeColor = toArgb(color.value)
 
                 // A transparent entry is replaced by its neighbours' colors at zero alpha, so the
                 // fade keeps the neighbour's hue.
@@ -76,19 +77,19 @@ class ShimmerEffect(
                         0 ->
                             // First index takes the next color with 0 alpha
                             composeColors[targetIndex++] =
-                                androidx.compose.ui.graphics.a.x(Color.copyWithAlpha(colors[1].value, 0f))
+                                toArgb(Color.copyWithAlpha(colors[1].value, 0f))
 
                         lastIndex ->
                             // Last index takes the previous color with 0 alpha
                             composeColors[targetIndex++] =
-                                androidx.compose.ui.graphics.a.x(Color.copyWithAlpha(colors[index - 1].value, 0f))
+                                toArgb(Color.copyWithAlpha(colors[index - 1].value, 0f))
 
                         else -> {
                             // Intermediate index is replaced by the previous and the next colors with 0 alpha
                             composeColors[targetIndex++] =
-                                androidx.compose.ui.graphics.a.x(Color.copyWithAlpha(colors[index - 1].value, 0f))
+                                toArgb(Color.copyWithAlpha(colors[index - 1].value, 0f))
                             composeColors[targetIndex++] =
-                                androidx.compose.ui.graphics.a.x(Color.copyWithAlpha(colors[index + 1].value, 0f))
+                                toArgb(Color.copyWithAlpha(colors[index + 1].value, 0f))
                         }
                     }
                 } else {
@@ -133,7 +134,7 @@ class ShimmerEffect(
         )
     }
 
-    val highlightPaint: Paint = androidx.compose.ui.graphics.a.g()
+    val highlightPaint: Paint = Paint()
 
     /**
      * The fade-in completes before the shift starts, so the sweep runs at full alpha.

@@ -1,5 +1,7 @@
 package tabs;
 
+import androidx.compose.foundation.ClickableKt;
+
 import app.chat2.Message;
 import app.chat2.TextMessage;
 import app.ui.CaptureLambda;
@@ -43,7 +45,7 @@ public final class TabContent extends Lambda implements Function4 {
         if (message instanceof TextMessage && ((TextMessage) message).addCopyButton) {
             CaptureLambda copy = new CaptureLambda(new z1.k_2((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)), 24, message);
             Icons.vectorIcon(null, UiFunctions.stringResource(R.string.copy, composer),
-                    androidx.compose.foundation.a.g(ui.EmptyModifier.instance, true, null, copy, 6), 0L, composer, 0, 0);
+                    ClickableKt.clickable(ui.EmptyModifier.instance, true, null, copy, 6), 0L, composer, 0, 0);
         }
         composer.end(true);
         return Unit.INSTANCE;

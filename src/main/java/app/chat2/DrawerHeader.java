@@ -1,5 +1,9 @@
 package app.chat2;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.altenex.ai.R;
 
 import failures.ComposeFailures;
@@ -84,7 +88,7 @@ public final class DrawerHeader extends ChatItem {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.instance;
-            Modifier companion = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.a.j(modifier, 16), 1.0f);
+            Modifier companion = SizeKt.fillMaxWidth(PaddingKt.padding(modifier, 16), 1.0f);
             VerticalAlignment alignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -140,7 +144,7 @@ public final class DrawerHeader extends ChatItem {
             Map defaults = Collections.singletonMap("appIcon", new InlineContent(new Placeholder(Units.sp(26), Units.sp(26)), AppIconContent.instance));
             Intrinsics.checkNotNullExpressionValue(defaults, "singletonMap(...)");
             Texts.annotatedText(annotated, RowScope.weight(rowScope, 0.9f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, defaults, null, ((Typography)composer.consume(TypographyLocals.localTypography)).textStyle, composer, 0, 0, 98300);
-            Modifier modifier2 = androidx.compose.foundation.layout.a.j(modifier, 8);
+            Modifier modifier2 = PaddingKt.padding(modifier, 8);
             // The close handler is remembered and rebuilt only when the listener or this item
             // changes, so the clickable modifier keeps the same lambda across recompositions.
             boolean inputsChanged = composer.changed(clickListener) | composer.changed(this);
@@ -149,7 +153,7 @@ public final class DrawerHeader extends ChatItem {
                 object = new CaptureLambda(clickListener, 26, this);
                 composer.updateRememberedValue(object);
             }
-            Modifier modifier3 = androidx.compose.foundation.a.g(modifier2, false, null, ((Function0)object), 7);
+            Modifier modifier3 = ClickableKt.clickable(modifier2, false, null, ((Function0)object), 7);
             ImageVector imageVector2 = CloseIcon.get();
             long temp = ((Colors)composer.consume(ColorLocals.localColors)).iconColor;
             Icons.vectorIcon(imageVector2, ComposeUi.stringResource(R.string.close_drawer, composer), modifier3, temp, composer, 0, 0);

@@ -1,5 +1,7 @@
 package app.chat2
 
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.PaddingKt
 import com.altenex.ai.R
 import com.altenex.ai.ui.chat.models.Chat
 import layout.Arrangements
@@ -71,9 +73,9 @@ object DrawerDivider : ChatItem() {
 private inline fun drawRow(item: ChatItem, noinline clickListener: Function1<*, *>?, composer: Composer, key: Int, content: (ComposerImpl) -> Unit) {
     val impl = composer as ComposerImpl
     impl.startRestartGroup(key)
-    val padded = androidx.compose.foundation.layout.a.j(EmptyModifier.instance, 8f)
+    val padded = PaddingKt.padding(EmptyModifier.instance, 8f)
     @Suppress("UNCHECKED_CAST")
-    val modifier = if (clickListener == null) padded else androidx.compose.foundation.a.g(padded, true, null, { (clickListener as Function1<Any, Any?>).invoke(item) }, 6)
+    val modifier = if (clickListener == null) padded else ClickableKt.clickable(padded, true, null, { (clickListener as Function1<Any, Any?>).invoke(item) }, 6)
     impl.startReusableNode()
     impl.createNode(UiNodeCompanion.constructor)
     Updater.set(impl, RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, impl, 48), UiNodeCompanion.setMeasurePolicy)

@@ -3,6 +3,10 @@ package app.chat2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import com.altenex.ai.R;
 
@@ -93,7 +97,7 @@ public final class UserInfo extends ChatItem {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.instance;
-            Modifier companion2 = androidx.compose.foundation.layout.a.j(modifier, 8);
+            Modifier companion2 = PaddingKt.padding(modifier, 8);
             VerticalAlignment alignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -125,9 +129,9 @@ public final class UserInfo extends ChatItem {
             RowScopeInstance rowScope = RowScopeInstance.instance;
             // The avatar has 8 of horizontal padding, a size of 24 and is clipped to a circle. The
             // padding is applied before the size, so it adds to the outer box.
-            Modifier avatarPadding = androidx.compose.foundation.layout.a.l(modifier, 8f, 0.0f, 2);
-            Modifier avatarSize = androidx.compose.foundation.layout.b_2.h(avatarPadding, 24);
-            Modifier avatarModifier = androidx.compose.ui.draw.a.a(avatarSize, Shapes.circle);
+            Modifier avatarPadding = PaddingKt.padding(modifier, 8f, 0.0f, 2);
+            Modifier avatarSize = SizeKt.size(avatarPadding, 24);
+            Modifier avatarModifier = ClipKt.clip(avatarSize, Shapes.circle);
             String avatarDescription = ComposeUi.stringResource(R.string.avatar, composer);
             composer.startReplaceableGroup(1451072229);
             Transform transform = ImagePainter.defaultTransform;
@@ -151,12 +155,12 @@ public final class UserInfo extends ChatItem {
             // split about 86% to 14%.
             Modifier modifier3 = RowScope.weight(rowScope, 0.9f);
             float zero = 0.0f;
-            Modifier modifier4 = androidx.compose.foundation.layout.a.m(modifier3, zero, zero, 8f, zero);
+            Modifier modifier4 = PaddingKt.padding(modifier3, zero, zero, 8f, zero);
             Texts.text(name.resolve(composer), modifier4, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
             long temp2 = 0L;
             // Unlike the drawer header's close handler, this lambda is not remembered, so a new
             // one is built on each composition.
-            Modifier logoutModifier = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.b_2.h(RowScope.weight(rowScope, 0.15f), 16), false, null, new CaptureLambda(clickListener, 27, this), 7);
+            Modifier logoutModifier = ClickableKt.clickable(SizeKt.size(RowScope.weight(rowScope, 0.15f), 16), false, null, new CaptureLambda(clickListener, 27, this), 7);
             Icons.painterIcon(Units.painterResource(R.drawable.icon_logout, composer), ComposeUi.stringResource(R.string.sign_out, composer), logoutModifier, temp2, composer, 8, 8);
             composer.end(true);
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.billing.PlanRepository;
 
@@ -106,7 +107,7 @@ public final class ChatContent extends LambdaBase implements ContentFunction {
                         return;
                     }
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 LocalKey colorsKey = ThemeLocals.colors;
                 // The nested content is passed through LambdaFactory.remember with a fixed key and
                 // the same activity and scope.

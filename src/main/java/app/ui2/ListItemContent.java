@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import app.billing.PlanRepository;
 
 import app.chat.ChatViewModel;
@@ -147,12 +152,12 @@ public final class ListItemContent extends LambdaBase implements ItemContentFunc
                     PlanItem planItem = (PlanItem) this.items.get(i);
                     UiModifier base = UiModifierRoot.EMPTY;
                     float smallPadding = 8;
-                    UiModifier sized = androidx.compose.foundation.layout.a.k(base, 72, smallPadding);
+                    UiModifier sized = PaddingKt.padding(base, 72, smallPadding);
                     LocalKey colorsKey = ThemeLocals.colors;
                     RenderContextImpl contextImpl = (RenderContextImpl) context;
-                    UiModifier card = androidx.compose.foundation.a.c(sized, ((ColorPalette) contextImpl.consume(colorsKey)).cardColor, RoundedShapes.percent(18));
+                    UiModifier card = BackgroundKt.background(sized, ((ColorPalette) contextImpl.consume(colorsKey)).cardColor, RoundedShapes.percent(18));
                     float largePadding = 16;
-                    UiModifier padded = androidx.compose.foundation.layout.a.j(card, largePadding);
+                    UiModifier padded = PaddingKt.padding(card, largePadding);
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.columnAlignment, context, 0);
                     int keyHash = contextImpl.compoundKeyHash;
                     LocalsMap locals = contextImpl.currentLocals();
@@ -202,7 +207,7 @@ public final class ListItemContent extends LambdaBase implements ItemContentFunc
                     // button, enabled by planItem.enabled. Each branch has its own group key.
                     if (processing) {
                         contextImpl.startGroup(-1358544669);
-                        UiModifier chip = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.a.l(base, 0.0f, smallPadding, 1), 1.0f), ((ColorPalette) contextImpl.consume(colorsKey)).chipColor, RoundedShapes.size(largePadding)), smallPadding);
+                        UiModifier chip = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(PaddingKt.padding(base, 0.0f, smallPadding, 1), 1.0f), ((ColorPalette) contextImpl.consume(colorsKey)).chipColor, RoundedShapes.size(largePadding)), smallPadding);
                         LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false);
                         int keyHash2 = contextImpl.compoundKeyHash;
                         LocalsMap locals2 = contextImpl.currentLocals();
@@ -233,11 +238,11 @@ public final class ListItemContent extends LambdaBase implements ItemContentFunc
                         contextImpl.endGroup(false);
                     } else {
                         contextImpl.startGroup(-1358543923);
-                        UiModifier button = androidx.compose.foundation.a.c(Placeholders.apply(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.a.l(base, 0.0f, smallPadding, 1), 1.0f), placeholder), ((ColorPalette) contextImpl.consume(colorsKey)).chipColor, RoundedShapes.size(largePadding));
+                        UiModifier button = BackgroundKt.background(Placeholders.apply(SizeKt.fillMaxWidth(PaddingKt.padding(base, 0.0f, smallPadding, 1), 1.0f), placeholder), ((ColorPalette) contextImpl.consume(colorsKey)).chipColor, RoundedShapes.size(largePadding));
                         // The click action captures planItem and casts the view model to
                         // PlanRepository. The cast fails if the view model is not one.
                         CaptureLambda onClick = new CaptureLambda((PlanRepository) this.viewModel, 23, planItem);
-                        UiModifier clickable = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.g(button, planItem.enabled, null, onClick, 6), smallPadding);
+                        UiModifier clickable = PaddingKt.padding(ClickableKt.clickable(button, planItem.enabled, null, onClick, 6), smallPadding);
                         TextViews.text(actionLabel.resolve(context), clickable, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, context, 0, 0, 130556);
                         contextImpl.endGroup(false);
                     }

@@ -1,5 +1,7 @@
 package ui.screens;
 
+import androidx.compose.foundation.ClickableKt;
+
 import app.chat.ChatViewModel;
 
 import com.altenex.ai.R;
@@ -58,7 +60,7 @@ public final class ChatInputs {
             return Unit.INSTANCE;
         }, impl);
         if (input) {
-            Icons.vectorIcon(null, UiFunctions.stringResource(R.string.send, impl), androidx.compose.foundation.a.g(ui.EmptyModifier.instance, true, null, () -> {
+            Icons.vectorIcon(null, UiFunctions.stringResource(R.string.send, impl), ClickableKt.clickable(ui.EmptyModifier.instance, true, null, () -> {
                 ScreenActionsKt.sendTyped(viewModel, typed);
                 return Unit.INSTANCE;
             }, 6), 0L, impl, 0, 0);

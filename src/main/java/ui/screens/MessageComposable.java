@@ -1,6 +1,7 @@
 package ui.screens;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import base.Unit;
 
@@ -94,7 +95,7 @@ public final class MessageComposable extends Lambda implements Function2 {
             }
           }
 
-          FillElement fill = androidx.compose.foundation.layout.b_2.c;
+          FillElement fill = SizeKt.FillWholeMaxSize;
           LocalKey colorSchemeLocal = Themes.colorSchemeLocal;
           // The surface content is the shared loading lambda. The flag 12582918 and the mask 122
           // must match the parameter order of surface.

@@ -1,5 +1,8 @@
 package ui.screens;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import actions.StateAction;
 
 import base.Pair;
@@ -110,7 +113,7 @@ public final class ScreenContent extends Lambda implements Function2 {
         // The numbers 196614 and 28 are change and default flags for the card. They must match its
         // parameter order.
         Components.card(
-            androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), RoundedShapes.rounded(16), null, null, null,
+            SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(16), null, null, null,
             ComposableLambdaFactory.create(composer, 2066881318, new LayoutContent(4, vm)), composer, 196614, 28);
         return;
       default:
@@ -173,7 +176,7 @@ public final class ScreenContent extends Lambda implements Function2 {
               impl.updateRememberedValue(onClick);
             }
             // The row is clickable only while nothing is loading.
-            UiModifier rowModifier = androidx.compose.foundation.a.g(modifier, enabled, null, (Function0) onClick, 6);
+            UiModifier rowModifier = ClickableKt.clickable(modifier, enabled, null, (Function0) onClick, 6);
 
             VerticalAlignment alignment = Alignments.centerVertically;
             RowPolicy policy = Rows.measurePolicy(Arrangements.start, alignment, impl, 48);

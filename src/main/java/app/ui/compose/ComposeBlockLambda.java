@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import core.FunctionBase;
 import core.UnitValue;
 
@@ -160,7 +163,7 @@ public final class ComposeBlockLambda extends ArityLambda implements Action2 {
       // For kinds 1 and 2, changedBits is the value that gets the low bit and is updated, and
       // flags is passed unchanged.
       case 1: {
-        androidx.compose.foundation.lazy.layout.a.d(
+        LazyLayoutKt.SkippableItem(
                 (ItemProvider) first,
                 second,
                 flags,
@@ -170,7 +173,7 @@ public final class ComposeBlockLambda extends ArityLambda implements Action2 {
         return;
       }
       case 2: {
-        androidx.compose.foundation.lazy.layout.a.b(
+        LazyLayoutKt.SaveableStateProvider(
                 first,
                 flags,
                 (StateHolder) second,
@@ -211,7 +214,7 @@ public final class ComposeBlockLambda extends ArityLambda implements Action2 {
         return;
       }
       case 6: {
-        androidx.compose.ui.viewinterop.a.b(
+        AndroidView_androidKt.AndroidView(
                 (Action1) first,
                 (UiModifier) second,
                 (Action1) third,

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import core.FunctionBase;
 import core.UnitValue;
 
@@ -124,7 +126,7 @@ public final class ComposeHostLambda extends ArityLambda implements Action2 {
         Action1 update = (Action1) fourth;
         Action1 reset = (Action1) fifth;
 
-        androidx.compose.ui.viewinterop.a.a(effectKey1, modifier, factory,
+        AndroidView_androidKt.AndroidView(effectKey1, modifier, factory,
             update, reset, composer, changedFlags, modifierArg);
       }
     }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+
 import controls.SheetBehavior;
 import controls.SheetHost;
 import controls.SheetShape;
@@ -127,7 +129,7 @@ public final class ComposeRouteLambda extends ArityLambda implements Action2 {
         return;
       }
       case 1: {
-        androidx.compose.foundation.lazy.layout.a.a(
+        LazyLayoutKt.LazyLayout(
             (Action0) first,
             (UiModifier) second,
             (PrefetchState) third,

@@ -1,5 +1,11 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+
 import app.chat.ChatViewModel;
 
 import app.ui.BlockContent;
@@ -175,10 +181,10 @@ public final class ComposeScreenLambda extends ArityLambda implements Action2 {
         }
         // The modifier chain order matters: the height comes first, then the status-bar step, then
         // the scroll padding, and each step wraps the result of the one before.
-        UiModifier modifier = androidx.compose.foundation.layout.a.l((UiModifier) first, 0.0F, Sizes.height, 1);
-        UiModifier statusBarsModifier = androidx.compose.foundation.layout.a.p(modifier);
+        UiModifier modifier = PaddingKt.padding((UiModifier) first, 0.0F, Sizes.height, 1);
+        UiModifier statusBarsModifier = WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
         ScrollPosition scrollPosition = (ScrollPosition) second;
-        UiModifier screenPadding = androidx.compose.foundation.a.m(statusBarsModifier, scrollPosition);
+        UiModifier screenPadding = ScrollKt.verticalScroll(statusBarsModifier, scrollPosition);
         Action3 content = (Action3) third;
         // The policy and the locals are read before startNode, because the node setters below need
         // them while the node is open.
@@ -237,12 +243,12 @@ public final class ComposeScreenLambda extends ArityLambda implements Action2 {
         // This fixed layout id tags the box modifier before the draw step is added.
         String layoutId = "Container";
         int variant = 0;
-        UiModifier size = androidx.compose.ui.layout.a.h(modifier, layoutId);
+        UiModifier size = LayoutIdKt.layoutId(modifier, layoutId);
         WritableState contentWidthPxState = (WritableState) second;
         StateProvider wrappedState = new StateProvider(variant, contentWidthPxState);
         LayoutScope scope = (LayoutScope) first;
         float gap = Spacing.gap;
-        UiModifier boundedModifier = androidx.compose.ui.draw.a.e(size, new DrawLambda(wrappedState,
+        UiModifier boundedModifier = DrawModifierKt.drawBehind(size, new DrawLambda(wrappedState,
             15, scope));
 
         Action2 content = (Action2) third;

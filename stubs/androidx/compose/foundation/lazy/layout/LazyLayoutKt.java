@@ -1,5 +1,5 @@
-// Stands in for Compose's lazy layout composables (shrunk name): with nothing measured, every item is
-// composed in order.
+// Stands in for Compose's lazy layout composables: with nothing measured, every item is composed in
+// order.
 package androidx.compose.foundation.lazy.layout;
 
 import functions.Action0;
@@ -11,18 +11,18 @@ import runtime.UiComposer;
 import runtime.UiComposerImpl;
 import ui.UiModifier;
 
-public final class a {
+public final class LazyLayoutKt {
     /** LazyLayout: the provider's items, each in a group of its own. */
-    public static void a(Action0 itemProvider, UiModifier modifier, PrefetchState prefetchState, Action2 measurePolicy,
+    public static void LazyLayout(Action0 itemProvider, UiModifier modifier, PrefetchState prefetchState, Action2 measurePolicy,
             UiComposer composer, int changed, int mask) {
         ItemProvider provider = (ItemProvider) itemProvider.invoke();
         for (int i = 0; i < provider.getItemCount(); i++) {
-            d(provider, null, i, null, composer, 0);
+            SkippableItem(provider, null, i, null, composer, 0);
         }
     }
 
     /** SaveableStateProvider: the content under its key. */
-    public static void b(Object key, int index, StateHolder holder, Action2 content, UiComposer composer, int changed) {
+    public static void SaveableStateProvider(Object key, int index, StateHolder holder, Action2 content, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startGroup(key == null ? index : key.hashCode());
         content.invoke(impl, 0);
@@ -30,7 +30,7 @@ public final class a {
     }
 
     /** The item at index from the provider. */
-    public static void d(ItemProvider provider, Object key, int index, Object contentType, UiComposer composer, int changed) {
+    public static void SkippableItem(ItemProvider provider, Object key, int index, Object contentType, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startGroup(index);
         provider.Item(index, key, composer, 0);

@@ -1,5 +1,5 @@
-// Stands in for Compose's AndroidView (shrunk name): the view the factory makes from the Context,
-// updated once, as a node described by its class.
+// Stands in for Compose's AndroidView: the view the factory makes from the Context, updated once,
+// as a node described by its class.
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;
@@ -10,13 +10,13 @@ import runtime.UiComposer;
 import runtime.UiComposerImpl;
 import ui.UiModifier;
 
-public final class a {
-    public static void a(Action1 factory, UiModifier modifier, Action1 onReset, Action1 onRelease, Action1 update,
+public final class AndroidView_androidKt {
+    public static void AndroidView(Action1 factory, UiModifier modifier, Action1 onReset, Action1 onRelease, Action1 update,
             UiComposer composer, int changed, int mask) {
-        b(factory, modifier, update, composer, changed, mask);
+        AndroidView(factory, modifier, update, composer, changed, mask);
     }
 
-    public static void b(Action1 factory, UiModifier modifier, Action1 update, UiComposer composer, int changed, int mask) {
+    public static void AndroidView(Action1 factory, UiModifier modifier, Action1 update, UiComposer composer, int changed, int mask) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         View view = (View) factory.invoke(impl.context);
         if (update != null) {
