@@ -2,7 +2,7 @@ package controls;
 
 import functions.Action2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.Icons;
 
@@ -10,7 +10,7 @@ import runtime.Composer;
 import runtime.WritableState;
 
 /** The toggle's icon, described by the state it shows. */
-public final class ToggleIcon extends ArityLambda implements Action2 {
+public final class ToggleIcon extends Lambda<Object> implements Action2 {
     public final WritableState state;
     public final int kind;
 

@@ -5,10 +5,10 @@ import foundation.LayoutScope;
 import functions.Action2;
 import functions.Action3;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Content drawn in the tint provided around it, in the scope it was given. */
-public final class ColoredContent extends ArityLambda implements Action2 {
+public final class ColoredContent extends Lambda<Object> implements Action2 {
     public final LayoutScope scope;
     public final Action3 content;
     public final int kind;

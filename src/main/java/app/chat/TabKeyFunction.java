@@ -2,10 +2,10 @@ package app.chat;
 
 import functions.ItemFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** The key of a message row: the message object itself, by identity. */
-public final class TabKeyFunction extends LambdaBase implements ItemFunction {
+public final class TabKeyFunction extends Lambda implements ItemFunction {
     public static final TabKeyFunction INSTANCE = new TabKeyFunction();
 
     public TabKeyFunction() {

@@ -5,10 +5,10 @@ import app.ui.compose.BlockModel;
 import functions.Action1;
 import functions.Action3;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** A block's content: hands the block's model to the action. */
-public final class BlockContent extends ArityLambda implements Action3 {
+public final class BlockContent extends Lambda<Object> implements Action3 {
     public final Action1 action;
     public final int kind;
     public final BlockModel model;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import controls.ToggleCallback;
 
@@ -8,16 +8,16 @@ import functions.Action1;
 
 import input.LocalService;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** A toggle's checked change, handed on to the callback. */
-public final class ClickLambda extends ArityLambda implements Action1 {
-    public final TaskScope scope;
+public final class ClickLambda extends Lambda<Object> implements Action1 {
+    public final CoroutineScope scope;
     public final LocalService service;
     public final ToggleCallback callback;
     public final int kind;
 
-    public ClickLambda(TaskScope scope, LocalService service, ToggleCallback callback, int kind) {
+    public ClickLambda(CoroutineScope scope, LocalService service, ToggleCallback callback, int kind) {
         super(1);
         this.scope = scope;
         this.service = service;

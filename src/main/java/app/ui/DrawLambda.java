@@ -6,10 +6,10 @@ import foundation.LayoutScope;
 
 import functions.Action1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Draws behind a box: reads the state the drawing follows (nothing is drawn here). */
-public final class DrawLambda extends ArityLambda implements Action1 {
+public final class DrawLambda extends Lambda<Object> implements Action1 {
     public final StateProvider state;
     public final int kind;
     public final LayoutScope scope;

@@ -16,7 +16,7 @@ import functions.ContentFunction;
 
 import greeting.GreetingScreen;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import material.ColorPalette;
 import material.Surfaces;
@@ -37,7 +37,7 @@ import uiruntime.Sentinels;
  * Variant 1 draws a full-size surface in the theme's screen color, with a variant-0 instance as
  * its content. Variant 0 chooses the greeting or the chat screen from the UI state.
  */
-public final class ChatContent extends LambdaBase implements ContentFunction {
+public final class ChatContent extends Lambda implements ContentFunction {
     public final int variant;
     public final ChatActivity activity;
     public final CoroutineScope scope;

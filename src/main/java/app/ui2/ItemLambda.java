@@ -4,11 +4,11 @@ import java.util.List;
 
 import functions.ItemFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import state.ObservableList;
 
-public final class ItemLambda extends LambdaBase implements ItemFunction {
+public final class ItemLambda extends Lambda implements ItemFunction {
     public final int variant;
     public final ItemFunction function;
     public final List items;

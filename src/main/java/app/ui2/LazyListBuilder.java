@@ -7,7 +7,7 @@ import core.NoResult;
 
 import functions.ItemFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.ListScope;
 import lazy.ListScopeImpl;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 fills the list with the sign-in items. Variant 1 reads isSignedOut for a StateValue
  * argument. Any other variant fills the list with tabs.
  */
-public final class LazyListBuilder extends LambdaBase implements ItemFunction {
+public final class LazyListBuilder extends Lambda implements ItemFunction {
     public final int variant;
     public final ChatViewModel viewModel;
 

@@ -31,7 +31,7 @@ import graphics.ColorOps;
 import java.util.List;
 
 import lambdas.Errors;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.ItemScope;
 
@@ -86,7 +86,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one row of a lazy list. Variant 0 hands the row to ChatItem.Content; any other variant
  * draws a plan card.
  */
-public final class ListItemContent extends LambdaBase implements ItemContentFunction {
+public final class ListItemContent extends Lambda implements ItemContentFunction {
     public final int variant;
     public final List items;
     public final ScreenViewModel viewModel;

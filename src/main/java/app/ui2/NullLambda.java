@@ -2,12 +2,12 @@ package app.ui2;
 
 import functions.ItemFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for any argument. One shared instance of arity 1 is used.
  */
-public final class NullLambda extends LambdaBase implements ItemFunction {
+public final class NullLambda extends Lambda implements ItemFunction {
     public static final NullLambda INSTANCE = new NullLambda(1);
 
     @Override // functions.ItemFunction

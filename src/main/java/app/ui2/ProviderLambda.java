@@ -6,9 +6,9 @@ import creation.ExtrasBundle;
 
 import functions.ValueProvider;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderLambda extends LambdaBase implements ValueProvider {
+public final class ProviderLambda extends Lambda implements ValueProvider {
     public final int variant;
     public final ExtrasOwner owner;
 

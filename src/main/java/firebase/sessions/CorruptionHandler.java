@@ -4,12 +4,14 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a corrupted sessions store by logging it and supplying a fresh store to use instead.
  */
-public final class CorruptionHandler extends lambdas.LambdaBase implements functions.OneArgFunction {
+public final class CorruptionHandler extends Lambda implements Function1 {
 
     public static final CorruptionHandler INSTANCE = new CorruptionHandler(1);
 

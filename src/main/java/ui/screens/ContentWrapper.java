@@ -1,6 +1,6 @@
 package ui.screens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.chat.ChatViewModel;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ScreenHost;
 

@@ -3,7 +3,7 @@ package ui.screens;
 import android.content.SharedPreferences;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import app.chat.ChatViewModel;
 
@@ -19,7 +19,7 @@ import runtime.SnapshotState;
 
 import app.prefs.PrefsHolder;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Click actions of the chat screen; {@code kind} selects which one runs. */
 public final class GreetingDialogAction extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package ui.screens;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.chat.ChatViewModel;
 
@@ -22,7 +22,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.LocalKey;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.UiFunctions;
 

@@ -1,13 +1,13 @@
 package ui.screens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Here kind is not a selector. It is the stored flags value that is passed on.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import actions.StateAction;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import app.chat.ChatViewModel;
 
@@ -63,7 +63,7 @@ import shapes.RoundedShapes;
 import slots.SlotMarker;
 
 import support.Checks;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Alignments;
 import ui.EmptyModifier;

@@ -15,7 +15,7 @@ import functions.Action3;
 
 import items.ItemProvider;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.SlotState;
 import layout.SubcomposeHost;
@@ -39,7 +39,7 @@ import window.DialogOptions;
  * One two-argument lambda class that stands in for several composable calls; kind picks the call
  * in render(), and each kind reads first, second and third as a different type.
  */
-public final class ComposeBlockLambda extends ArityLambda implements Action2 {
+public final class ComposeBlockLambda extends Lambda<Object> implements Action2 {
   // Selects which composable call render() performs.
   public final int kind;
   public final Object first;

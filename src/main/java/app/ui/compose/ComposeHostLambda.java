@@ -9,7 +9,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ChangedFlags;
 import runtime.UiComposer;
@@ -22,7 +22,7 @@ import window.PositionProvider;
  * Two-argument lambda with two kinds. Kind 0 calls ComposeWidgets.host and any other kind calls
  * the viewinterop call.
  */
-public final class ComposeHostLambda extends ArityLambda implements Action2 {
+public final class ComposeHostLambda extends Lambda<Object> implements Action2 {
   // Selects which composable call render() performs.
   public final int kind;
   public final Action1 first;

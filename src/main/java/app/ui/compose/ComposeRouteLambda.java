@@ -14,7 +14,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylayout.PrefetchState;
 
@@ -31,7 +31,7 @@ import window.PositionProvider;
  * Two-argument lambda class for several composable calls; kind selects the call in render(), and
  * the fields are cast to different types for each kind.
  */
-public final class ComposeRouteLambda extends ArityLambda implements Action2 {
+public final class ComposeRouteLambda extends Lambda<Object> implements Action2 {
   // Selects which composable call render() performs.
   public final int kind;
   public final Object first;

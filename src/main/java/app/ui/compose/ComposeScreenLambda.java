@@ -14,7 +14,7 @@ import app.ui.DrawLambda;
 import app.ui.ScrollPosition;
 
 import async.LocalProviders;
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import composable.LambdaFactory;
 
@@ -45,7 +45,7 @@ import input.LocalHandler;
 import input.LocalOwner;
 import input.LocalService;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Support;
 
 import layout.Measurer;
@@ -80,7 +80,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument lambda for several composable contents; kind picks the content, and first, second
  * and third are cast to a different type in each branch.
  */
-public final class ComposeScreenLambda extends ArityLambda implements Action2 {
+public final class ComposeScreenLambda extends Lambda<Object> implements Action2 {
   // Selects which composable content render() emits.
   public final int kind;
   public final Object first;
@@ -323,7 +323,7 @@ public final class ComposeScreenLambda extends ArityLambda implements Action2 {
         WritableState signedOutState = (WritableState) rememberedValue;
         LocalService theme = (LocalService) impl.consume(CompositionLocals.service);
 
-        Support.toggle(new ClickLambda((TaskScope) first, theme,
+        Support.toggle(new ClickLambda((CoroutineScope) first, theme,
                 (ToggleCallback) third, 8), null,
                 (Boolean) signedOutState.getValue(),
             null, null,

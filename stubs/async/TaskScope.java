@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines' CoroutineScope under this name.
-package async;
-
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}
