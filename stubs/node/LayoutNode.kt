@@ -149,7 +149,7 @@ class NodeCoordinator(val layoutNode: LayoutNode) : Placeable() {
     }
 
     /** The source's bounds in this coordinator's space, clipped to each ancestor on the way when asked. */
-    fun G(source: NodeCoordinator, clipBounds: Boolean): Rect {
+    fun localBoundingBoxOf(source: NodeCoordinator, clipBounds: Boolean): Rect {
         var rect = Rect(0f, 0f, source.width.toFloat(), source.height.toFloat())
         var c = source
         while (c !== this) {

@@ -20,10 +20,10 @@ class FlingDispatcher {
     var parent: FlingConnection? = null
 
     /** Dispatches a post-fling to the parent. */
-    suspend fun a(consumed: Long, available: Long): Long = parent?.onPostFling(consumed, available) ?: 0L
+    suspend fun dispatchPostFling(consumed: Long, available: Long): Long = parent?.onPostFling(consumed, available) ?: 0L
 
     /** Dispatches a pre-fling to the parent. */
-    suspend fun b(available: Long): Long = parent?.onPreFling(available) ?: 0L
+    suspend fun dispatchPreFling(available: Long): Long = parent?.onPreFling(available) ?: 0L
 }
 
 open class InteropViewHolder(context: Context) : FrameLayout(context) {

@@ -254,7 +254,7 @@ class SemanticsNode(
             // A detached coordinator yields Rect.Zero instead of being measured.
             val validCoordinator = if (coordinator.tail.isAttached) coordinator else null
             validCoordinator?.let {
-                it.findRootCoordinates().G(it, true)
+                it.findRootCoordinates().localBoundingBoxOf(it, true)
             } ?: Rect.Zero
         } else {
             Rect.Zero

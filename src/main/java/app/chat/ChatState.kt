@@ -11,5 +11,5 @@ interface ChatState {
 class MessageChannel {
     private val channel = Channel<Unit>(Channel.CONFLATED)
 
-    suspend fun b() = channel.receive()
+    suspend fun receive() = channel.receive()
 }

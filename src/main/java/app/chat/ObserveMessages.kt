@@ -1,3 +1,3 @@
 package app.chat
 
-internal suspend fun observeMessages(viewModel: ChatViewModel) = viewModel.messageChannel.b()
+internal suspend fun observeMessages(viewModel: ChatViewModel) = viewModel.messageChannel.receive()

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.r9_2;
+import com.google.android.gms.internal.measurement.FlagSupplier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public final class DeferredDeepLinkHandler implements Runnable {
                 // A missing timestamp is stored as 0.0.
                 double timestamp = obj.optDouble("timestamp", 0.0d);
                 Bundle bundle = new Bundle();
-                r9_2.a();
+                FlagSupplier.getInstance();
                 FlagDefinition flag = FlagRegistry.deepLinkFlag;
                 boolean deepLinkEnabled = features.isEnabled(null, flag);
                 PreferenceStore preferences = manager.preferences;
@@ -87,7 +87,7 @@ public final class DeferredDeepLinkHandler implements Runnable {
                         return;
                     }
                 }
-                r9_2.a();
+                FlagSupplier.getInstance();
                 features.isEnabled(null, flag);
                 // gclid is always put, even when it is an empty string.
                 bundle.putString("gclid", gclid);

@@ -11,6 +11,6 @@ class ChatStateCollector(
      */
     suspend fun run() {
 
-        activity.chatState.messageChannel.b()
+        activity.chatState.messageChannel.receive()
     }
 }

@@ -10,6 +10,6 @@ class ChatStateFlowCollector(
      * The state is fixed at construction, unlike the activity-based collector.
      */
     suspend fun run() {
-        state.messageChannel.b()
+        state.messageChannel.receive()
     }
 }

@@ -9,9 +9,9 @@ class AnimateAfterDelay(
     suspend fun run() {
         // Reverse swaps the endpoints, running duration to 0 instead of 0 to duration.
         if (!reverse) {
-            owner.dispatcher.a(0, duration)
+            owner.dispatcher.dispatchPostFling(0, duration)
         } else {
-            owner.dispatcher.a(duration, 0)
+            owner.dispatcher.dispatchPostFling(duration, 0)
         }
     }
 }

@@ -8,6 +8,6 @@ class DelayCoroutine(
      * Each run forwards the same construction-time delay to the owner's dispatcher.
      */
     suspend fun run() {
-        owner.dispatcher.b(delay)
+        owner.dispatcher.dispatchPreFling(delay)
     }
 }

@@ -7,4 +7,4 @@ import node.NodeCoordinator
 fun NodeCoordinator.findRootCoordinates(): NodeCoordinator = wrappedBy?.findRootCoordinates() ?: this
 
 fun NodeCoordinator.boundsInParent(): Rect =
-    wrappedBy?.G(this, true) ?: Rect(0f, 0f, width.toFloat(), height.toFloat())
+    wrappedBy?.localBoundingBoxOf(this, true) ?: Rect(0f, 0f, width.toFloat(), height.toFloat())

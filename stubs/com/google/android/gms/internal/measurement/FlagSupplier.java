@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
 /** Stands in for Play services' flag supplier that is touched before a flag is read. */
-public final class r9_2 {
-    private static final r9_2 INSTANCE = new r9_2();
+public final class FlagSupplier {
+    private static final FlagSupplier INSTANCE = new FlagSupplier();
 
-    private r9_2() {
+    private FlagSupplier() {
     }
 
-    public static r9_2 a() {
+    public static FlagSupplier getInstance() {
         return INSTANCE;
     }
 }
