@@ -7,7 +7,7 @@ import java.util.Objects;
 import runtime.CompositionHost;
 
 public class MutableStateImpl<T> implements runtime.WritableState<T>, runtime.SnapshotState<T>,
-        ReadableState<T>, material.StateValue<T>, o0.n1_2<T> {
+        ReadableState<T>, material.StateValue<T>, androidx.compose.runtime.MutableState<T> {
     private volatile T value;
 
     public MutableStateImpl(T value) {

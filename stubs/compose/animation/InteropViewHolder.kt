@@ -4,10 +4,10 @@ package compose.animation
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.node.Owner
 import node.LayoutNode
-import o0.x_2
-import x0.n_2
 
 /** The nested-scroll parent a dispatcher hands flings to (velocities packed as Long). */
 interface FlingConnection {
@@ -37,8 +37,8 @@ open class InteropViewHolder(context: Context) : FrameLayout(context) {
 class FactoryViewHolder(
     context: Context,
     factory: (Context) -> View,
-    val parentContext: x_2,
-    val saveStateRegistry: n_2?,
+    val parentContext: CompositionContext,
+    val saveStateRegistry: SaveableStateRegistry?,
     val compositeKeyHash: Int,
     val owner: Owner
 ) : InteropViewHolder(context) {

@@ -1,12 +1,13 @@
 package app.chat
 
-import l0.l0_2
-import l0.m0_2
-import z1.c3_2
-import z1.w1_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
 
-internal suspend fun openStore(job: c3_2?, store: l0_2) {
+import jobs.CoroutineJob
+import jobs.CoroutineJobImpl
+
+internal suspend fun openStore(job: CoroutineJob?, store: DrawerState) {
     // Any previous job is stopped before the store is opened.
-    job?.let { (it as w1_2).a() }
-    store.a(m0_2.Open)
+    job?.let { (it as CoroutineJobImpl).cancel() }
+    store.animateTo(DrawerValue.Open)
 }

@@ -1,18 +1,18 @@
 package app.chat
 
-import app.ui.s1_2
-import w.f0_2
-import w.u_2
-import x.j_2
-import x.k_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.AnimateScrollToItemCoroutine
+import androidx.compose.foundation.lazy.layout.LazyAnimateScrollKt
 
 // Scrolls the list to the position given by its item count
-internal suspend fun tokenCountAnimation(state: f0_2) {
+internal suspend fun tokenCountAnimation(state: LazyListState) {
     // The target index is the item count, so the scroll aims past the last item.
-    val itemCount = (state.g() as u_2).m
+    val itemCount = (state.layoutInfo as LazyListMeasureResult).totalItemsCount
     val scrollState = state.e
-    val density = (state.f.value as u_2).h
-    k_2.a
+    val density = (state.layoutInfoState.value as LazyListMeasureResult).density
+    LazyAnimateScrollKt.NumberOfItemsToTeleport
     // Scrolls with the default priority using the state's current density.
-    scrollState.a.a(s1_2.Default, j_2(itemCount, 0, 100, scrollState, density, null))
+    scrollState.state.scroll(MutatePriority.Default, AnimateScrollToItemCoroutine(itemCount, 0, 100, scrollState, density, null))
 }

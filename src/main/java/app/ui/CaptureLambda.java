@@ -1,8 +1,5 @@
 package app.ui;
 
-import a0.r2_2;
-import a0.w2_2;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -12,10 +9,77 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.util.HashMap;
 
-import o0.a3_2;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
 
-import z1.b3_2;
-import z1.z2_2;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.KeyboardActionRunner;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextAnnotatorScope;
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import androidx.compose.material3.CloseDrawerCoroutine;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.CancellableJob;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedNode;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.RectKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.PackedPlaceable;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.layout.RulerScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CurrentValueNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.MeasurePassDelegate;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.PlaceableResult;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.ScrollObservationScope;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import app.billing.CheckoutLinkCoroutine;
 import app.billing.PlanRepository;
@@ -27,6 +91,7 @@ import app.chat2.Message;
 import app.chat2.UserInfo;
 import app.plans.PlanItem;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +130,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
      * This constructor fixes case 14 and stores the layout node as capture and the reference as
      * receiver, the reverse of the general constructor's order.
      */
-    public CaptureLambda(y1.j0 layoutNode, Ref.ObjectRef ref) {
+    public CaptureLambda(LayoutNode layoutNode, Ref.ObjectRef ref) {
         super(0);
         this.caseIndex = 14;
         this.capture = layoutNode;
@@ -81,22 +146,22 @@ public final class CaptureLambda extends Lambda implements Function0 {
         Object capture = this.capture;
         switch (this.caseIndex) {
             case 4: {
-                a0.e0_2 actions = ((a0.m1_2) receiver).u;
-                int imeAction = ((m2.n_2) capture).e;
-                actions.k(new m2.m_2(imeAction));
+                KeyboardActionRunner actions = ((LegacyTextFieldState) receiver).keyboardActionRunner;
+                int imeAction = ((ImeOptions) capture).imeAction;
+                actions.runAction(new ImeAction(imeAction));
                 return Boolean.TRUE;
             }
             case 7: {
-                l0.l0_2 state = (l0.l0_2) receiver;
+                DrawerState state = (DrawerState) receiver;
                 // The coroutine is launched only when the state accepts the Closed value; the
                 // result is TRUE either way, so the event counts as handled.
-                if ((Boolean) state.a_2.c.invoke(l0.m0_2.Closed)) {
-                    BuildersKt.launch((CoroutineScope) capture, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.e1_2(state, null));
+                if ((Boolean) state.anchoredDraggableState.confirmValueChange.invoke(DrawerValue.Closed)) {
+                    BuildersKt.launch((CoroutineScope) capture, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseDrawerCoroutine(state, null));
                 }
                 return Boolean.TRUE;
             }
             default:
-                return z1.z_2.d((z1.z_2) receiver, (KeyEvent) capture);
+                return AndroidComposeView.d((AndroidComposeView) receiver, (KeyEvent) capture);
         }
     }
 
@@ -110,17 +175,17 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 runAction();
                 return unit;
             case 1: {
-                g1.d_2 bounds = (g1.d_2) receiver;
+                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) receiver;
                 Object result = null;
                 // Given bounds win; otherwise a box is built from the coordinates only while they
                 // report w(), else the result stays null.
                 if (bounds == null) {
-                    w1.w_2 coordinates = (w1.w_2) capture;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) capture;
                     if (!coordinates.w()) {
                         coordinates = null;
                     }
                     if (coordinates != null) {
-                        result = w0.i_2.b(0L, u6.b_2.w1(coordinates.E()));
+                        result = RectKt.Rect(0L, IntSizeKt.toSize(coordinates.getSize()));
                     }
                 } else {
                     result = bounds;
@@ -131,18 +196,18 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 runAction();
                 return unit;
             case 3: {
-                w2_2 layoutState = (w2_2) receiver;
-                g2.e text;
+                TextLinkScope layoutState = (TextLinkScope) receiver;
+                AnnotatedString text;
                 // Builders are replayed over the base text on every call and the result is cached
                 // in layoutState.c; with no builders the cached text is reused.
                 if (layoutState != null) {
-                    y0.s_2 builders = layoutState.d;
+                    SnapshotStateList builders = layoutState.annotators;
                     if (builders.isEmpty()) {
                         text = layoutState.c;
                     } else {
-                        g2.c_2 builder = new g2.c_2();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         builder.b(layoutState.a_2);
-                        a0.w1_2 builderScope = new a0.w1_2(builder);
+                        TextAnnotatorScope builderScope = new TextAnnotatorScope(builder);
                         int size = builders.size();
                         for (int i = 0; i < size; i++) {
                             ((Function1) builders.get(i)).invoke(builderScope);
@@ -155,35 +220,35 @@ public final class CaptureLambda extends Lambda implements Function0 {
                         return text;
                     }
                 }
-                text = (g2.e) capture;
+                text = (AnnotatedString) capture;
                 return text;
             }
             case 4:
                 return handleKeyEvent();
             case 5: {
-                f0.s0_2 manager = (f0.s0_2) receiver;
-                long size = ((t2.j_2) ((o0.n1_2) capture).getValue()).a;
-                g1.c_2 position = manager.i();
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) receiver;
+                long size = ((IntSize) ((MutableState) capture).getValue()).packedValue;
+                Offset position = manager.getCurrentDragPosition();
                 // Starting value returned when any lookup below fails, so callers get the same
                 // offset for "no position".
                 long offset = 9205357640488583168L;
                 if (position != null) {
-                    g2.e text = null;
-                    a0.m1_2 textState = manager.d;
+                    AnnotatedString text = null;
+                    LegacyTextFieldState textState = manager.state;
                     if (textState != null) {
-                        a0.y1_2 layoutResult = textState.a_2;
+                        TextDelegate layoutResult = textState.textDelegate;
                         if (layoutResult != null) {
                             text = layoutResult.a;
                         }
                     }
                     // Empty text has no line to anchor to, so the starting offset is kept.
                     if (text != null && text.r.length() != 0) {
-                        a0.v0_2 handle = (a0.v0_2) manager.p.getValue();
+                        Handle handle = (Handle) manager.draggingHandleState.getValue();
                         int handleIndex;
                         if (handle == null) {
                             handleIndex = -1;
                         } else {
-                            handleIndex = f0.v0_2.$SwitchMap$a0$v0_2[handle.ordinal()];
+                            handleIndex = TextFieldSelectionManager_androidKt.WhenMappings.$EnumSwitchMapping$0[handle.ordinal()];
                         }
                         // A null handle maps to -1 and leaves the starting offset; switch indices
                         // other than 1, 2 and 3 throw.
@@ -193,7 +258,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                             // low 32 bits; for a range packed as (5 << 32) | 9 that is 5 and 9.
                             if (handleIndex != 1 && handleIndex != 2) {
                                 if (handleIndex != 3) {
-                                    throw new androidx.datastore.preferences.protobuf.o1_2(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 long range = manager.l().b;
                                 selectionOffset = range & 0xffffffffL;
@@ -202,22 +267,22 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                 selectionOffset = range >> 32;
                             }
                             int charOffset = (int) selectionOffset;
-                            a0.m1_2 state = manager.d;
+                            LegacyTextFieldState state = manager.state;
                             if (state != null) {
-                                r2_2 layout = state.d();
+                                TextLayoutResultProxy layout = state.getLayoutResult();
                                 if (layout != null) {
-                                    a0.m1_2 currentState = manager.d;
+                                    LegacyTextFieldState currentState = manager.state;
                                     if (currentState != null) {
-                                        a0.y1_2 currentResult = currentState.a_2;
+                                        TextDelegate currentResult = currentState.textDelegate;
                                         if (currentResult != null) {
-                                            g2.e currentText = currentResult.a;
+                                            AnnotatedString currentText = currentResult.a;
                                             if (currentText != null) {
                                                 // The mapped offset is clamped into 0..text length
                                                 // so the line lookup cannot go out of range.
                                                 int clampedOffset = RangesKt.coerceIn(manager.b.b(charOffset), 0,
                                                         currentText.r.length());
-                                                float x = g1.c_2.d(layout.d(position.a));
-                                                g2.h0 paragraph = layout.a;
+                                                float x = Offset.getX(layout.translateDecorationToInnerCoordinates(position.packedValue));
+                                                TextLayoutResult paragraph = layout.value;
                                                 int line = paragraph.f(clampedOffset);
                                                 float lineLeft = paragraph.g(line);
                                                 float lineRight = paragraph.h(line);
@@ -226,12 +291,12 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                                 float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight),
                                                         Math.max(lineLeft, lineRight));
                                                 // Only show the magnifier while the pointer stays near the line
-                                                if (t2.j_2.a(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
-                                                    g2.l_2 lines = paragraph.b;
+                                                if (IntSize.equals(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
+                                                    MultiParagraph lines = paragraph.multiParagraph;
                                                     float lineTop = lines.d(line);
                                                     // The vertical position is the middle of the line:
                                                     // top plus half of bottom minus top.
-                                                    offset = u6.b_2.h(clampedX, (lines.b(line) - lineTop) / 2 + lineTop);
+                                                    offset = OffsetKt.Offset(clampedX, (lines.b(line) - lineTop) / 2 + lineTop);
                                                 }
                                             }
                                         }
@@ -241,7 +306,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                return new g1.c_2(offset);
+                return new Offset(offset);
             }
             case 6:
                 runAction();
@@ -249,7 +314,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
             case 7:
                 return handleKeyEvent();
             case 8:
-                return new l0.l0_2((l0.m0_2) receiver, (Function1) capture);
+                return new DrawerState((DrawerValue) receiver, (Function1) capture);
             case 9:
                 runAction();
                 return unit;
@@ -287,7 +352,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 // plus ".preferences_pb".
                 Context context = (Context) receiver;
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                String name = ((w3.b_2) capture).a;
+                String name = ((PreferenceDataStoreSingletonDelegate) capture).name;
                 Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = name + ".preferences_pb";
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -324,16 +389,16 @@ public final class CaptureLambda extends Lambda implements Function0 {
         Object receiver = this.receiver;
         switch (this.caseIndex) {
             case 0:
-                ((Ref.ObjectRef) receiver).element = y1.g_2.i((v0_2) capture, w1.y0_2.a);
+                ((Ref.ObjectRef) receiver).element = DelegatableNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) capture, PinnableContainerKt.LocalPinnableContainer);
                 return;
             case 2: {
-                m2.f0_2 value = (m2.f0_2) receiver;
+                TextFieldValue value = (TextFieldValue) receiver;
                 long selection = value.b;
-                o0.n1_2 state = (o0.n1_2) capture;
+                MutableState state = (MutableState) capture;
                 // Writes only when selection or composition differs from the current value, so an
                 // equal value causes no state update.
-                if (g2.j0.a(selection, ((m2.f0_2) state.getValue()).b)) {
-                    g2.j0 composition = ((m2.f0_2) state.getValue()).c;
+                if (TextRange.equals(selection, ((TextFieldValue) state.getValue()).b)) {
+                    TextRange composition = ((TextFieldValue) state.getValue()).c;
                     if (Intrinsics.areEqual(value.c, composition)) {
                         return;
                     }
@@ -342,14 +407,14 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 return;
             }
             case 6:
-                ((l0.l0_2) receiver).b.setValue((t2.b_2) capture);
+                ((DrawerState) receiver).densityState.setValue((Density) capture);
                 return;
             case 9:
-                o0.t_2.b((o0.t_2) receiver, null, null);
+                CancellableJob.cancel((CancellableJob) receiver, null, null);
                 return;
             case 10: {
-                n.l0_2 set = (n.e0_2) receiver;
-                o0.i0 observer = (o0.i0) capture;
+                ScatterSet set = (MutableScatterSet) receiver;
+                ControlledComposition observer = (ControlledComposition) capture;
                 Object[] elements = set.b;
                 long[] metadata = set.a_2;
                 // Each long in metadata covers 8 slots; the last group index is length minus 2,
@@ -371,7 +436,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                 // is group times 8 plus the slot.
                                 if ((0xffL & slots) < 128L) {
                                     Object element = elements[(group << 3) + j];
-                                    ((o0.a0_2) observer).A(element);
+                                    ((CompositionImpl) observer).recordWriteOf(element);
                                 }
                                 slots >>= 8;
                             }
@@ -388,39 +453,39 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 return;
             }
             case 11:
-                ((e1.c_2) receiver).G.invoke((e1.d_2) capture);
+                ((FocusChangedNode) receiver).onFocusChanged.invoke((FocusState) capture);
                 return;
             case 12:
-                ((Ref.ObjectRef) receiver).element = ((f1.t_2) capture).I0();
+                ((Ref.ObjectRef) receiver).element = ((CurrentValueNode) capture).currentValue();
                 return;
             case 14: {
-                y1.c1_2 nodes = ((y1.j0) capture).N;
+                NodeChain nodes = ((LayoutNode) capture).nodes;
                 Ref.ObjectRef ref = (Ref.ObjectRef) receiver;
                 // Collect the semantics of every semantics node in the chain
                 if ((nodes.e.u & 8) != 0) {
-                    for (a1.q_2 node = nodes.d; node != null; node = node.v) {
+                    for (Modifier.Node node = nodes.d; node != null; node = node.child) {
                         if ((node.t_3 & 8) != 0) {
-                            a1.q_2 current = node;
-                            q0.e stack = null;
+                            Modifier.Node current = node;
+                            MutableVector stack = null;
                             // Depth-first walk using an explicit stack created lazily with 16
                             // slots; a lone matching child is descended into directly without
                             // touching the stack.
                             while (current != null) {
-                                if (current instanceof y1.z1_2) {
-                                    y1.z1_2 semanticsNode = (y1.z1_2) current;
+                                if (current instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode semanticsNode = (SemanticsModifierNode) current;
                                     // Y() starts a fresh configuration in ref, so later nodes
                                     // write into the newest one; b0() marks the current one.
                                     if (semanticsNode.Y()) {
-                                        e2.j_2 config = new e2.j_2();
+                                        SemanticsConfiguration config = new SemanticsConfiguration();
                                         ref.element = config;
                                         config.t = true;
                                     }
                                     if (semanticsNode.b0()) {
-                                        ((e2.j_2) ref.element).s = true;
+                                        ((SemanticsConfiguration) ref.element).s = true;
                                     }
-                                    semanticsNode.w((e2.j_2) ref.element);
-                                } else if ((current.t_3 & 8) != 0 && current instanceof y1.o_2) {
-                                    a1.q_2 child = ((y1.o_2) current).F;
+                                    semanticsNode.w((SemanticsConfiguration) ref.element);
+                                } else if ((current.t_3 & 8) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; child != null; child = child.w) {
                                         if ((child.t_3 & 8) != 0) {
@@ -428,7 +493,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                                 current = child;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new q0.e(new a1.q_2[16]);
+                                                    stack = new MutableVector(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.b(current);
@@ -444,7 +509,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                 }
                                 // Pops the next pending node; the walk ends when the stack yields
                                 // null.
-                                current = y1.g_2.f(stack);
+                                current = DelegatableNodeKt.pop(stack);
                             }
                         }
                     }
@@ -452,56 +517,56 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 return;
             }
             case 15: {
-                y1.r0_2 delegate = (y1.r0_2) receiver;
-                y1.u0_2 lookahead = delegate.a().F;
-                w1.z0_2 scope;
+                LayoutNodeLayoutDelegate delegate = (LayoutNodeLayoutDelegate) receiver;
+                LookaheadCapablePlaceable lookahead = delegate.getOuterCoordinator().wrappedBy;
+                PlacementScope scope;
                 // Uses the lookahead scope when present, otherwise the owner's placement scope.
-                if (lookahead == null || (scope = lookahead.z) == null) {
-                    scope = ((z1.z_2) y1.m0_2.a(delegate.a)).getPlacementScope();
+                if (lookahead == null || (scope = lookahead.placementScope) == null) {
+                    scope = ((AndroidComposeView) LayoutNodeKt.requireOwner(delegate.layoutNode)).getPlacementScope();
                 }
-                y1.p0_2 placeable = (y1.p0_2) capture;
+                MeasurePassDelegate placeable = (MeasurePassDelegate) capture;
                 Function1 layerBlock = placeable.S;
-                k1.b_2 layer = placeable.T;
+                GraphicsLayer layer = placeable.T;
                 // An explicit layer takes precedence over a layer block; with neither, placement
                 // passes no block.
                 if (layer != null) {
-                    y1.i1_2 coordinator = delegate.a();
+                    NodeCoordinator coordinator = delegate.getOuterCoordinator();
                     long position = placeable.U;
                     float zIndex = placeable.V;
-                    w1.z0_2.c(scope, coordinator);
+                    PlacementScope.handleMotionFrameOfReferencePlacement(scope, coordinator);
                     // Position is offset by the coordinator's own value before placing.
-                    coordinator.d1(t2.h_2.c(position, coordinator.v), zIndex, layer);
+                    coordinator.placeAt(IntOffset.plus(position, coordinator.apparentToRealOffset), zIndex, layer);
                 } else if (layerBlock == null) {
-                    w1.a1_2 coordinator = delegate.a();
+                    PackedPlaceable coordinator = delegate.getOuterCoordinator();
                     long position = placeable.U;
                     float zIndex = placeable.V;
-                    w1.z0_2.c(scope, coordinator);
-                    coordinator.i0(t2.h_2.c(position, coordinator.v), zIndex, null);
+                    PlacementScope.handleMotionFrameOfReferencePlacement(scope, coordinator);
+                    coordinator.placeAt(IntOffset.plus(position, coordinator.apparentToRealOffset), zIndex, null);
                 } else {
-                    w1.a1_2 coordinator = delegate.a();
+                    PackedPlaceable coordinator = delegate.getOuterCoordinator();
                     long position = placeable.U;
                     float zIndex = placeable.V;
-                    w1.z0_2.c(scope, coordinator);
-                    coordinator.i0(t2.h_2.c(position, coordinator.v), zIndex, layerBlock);
+                    PlacementScope.handleMotionFrameOfReferencePlacement(scope, coordinator);
+                    coordinator.placeAt(IntOffset.plus(position, coordinator.apparentToRealOffset), zIndex, layerBlock);
                 }
                 return;
             }
             case 16: {
-                Function1 callback = ((y1.w1_2) receiver).r.k();
+                Function1 callback = ((PlaceableResult) receiver).result.getRulers();
                 if (callback != null) {
-                    y1.u0_2 lookahead = (y1.u0_2) capture;
-                    callback.invoke(new y1.t0_2(lookahead));
+                    LookaheadCapablePlaceable lookahead = (LookaheadCapablePlaceable) capture;
+                    callback.invoke(new RulerScope(lookahead));
                 }
                 return;
             }
             case 18: {
-                z1.z_2 owner = (z1.z_2) receiver;
+                AndroidComposeView owner = (AndroidComposeView) receiver;
                 // The view is detached first, then both holder maps are cleared so neither keeps a
                 // stale entry.
                 ViewGroup group = owner.getAndroidViewsHandler$ui_release();
-                View view = (v2.h_2) capture;
+                View view = (AndroidViewHolder) capture;
                 group.removeViewInLayout(view);
-                HashMap<y1.j0, v2.h_2> layoutNodeToHolder = owner.getAndroidViewsHandler$ui_release()
+                HashMap<LayoutNode, AndroidViewHolder> layoutNodeToHolder = owner.getAndroidViewsHandler$ui_release()
                         .getLayoutNodeToHolder();
                 Object layoutNode = owner.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(view);
                 TypeIntrinsics.asMutableMap(layoutNodeToHolder);
@@ -510,9 +575,9 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 return;
             }
             case 19: {
-                z2_2 scrollState = (z2_2) receiver;
-                e2.h_2 horizontal = scrollState.v;
-                e2.h_2 vertical = scrollState.w;
+                ScrollObservationScope scrollState = (ScrollObservationScope) receiver;
+                ScrollAxisRange horizontal = scrollState.horizontalScrollAxisRange;
+                ScrollAxisRange vertical = scrollState.verticalScrollAxisRange;
                 Float oldX = scrollState.t;
                 Float oldY = scrollState.u;
                 float deltaX = horizontal != null && oldX != null
@@ -522,14 +587,14 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 // Deltas count only when both the new reader and the previous value exist; with no
                 // change, only the stored values are refreshed.
                 if (deltaX != 0.0F || deltaY != 0.0F) {
-                    z1.p0_2 accessibility = (z1.p0_2) capture;
+                    AndroidComposeViewAccessibilityDelegateCompat accessibility = (AndroidComposeViewAccessibilityDelegateCompat) capture;
                     int virtualId = accessibility.z(scrollState.r);
-                    b3_2 focusedNode = (b3_2) accessibility.o().g(accessibility.n_3);
+                    SemanticsNodeWithAdjustedBounds focusedNode = (SemanticsNodeWithAdjustedBounds) accessibility.getCurrentSemanticsNodes().get(accessibility.focusedVirtualViewId);
                     if (focusedNode != null) {
                         // IllegalStateException while setting the focused bounds is swallowed so
                         // invalidation and scroll reporting still run.
                         try {
-                            m3.h_2 nodeInfo = accessibility.o;
+                            AccessibilityNodeInfoCompat nodeInfo = accessibility.currentlyFocusedANI;
                             if (nodeInfo != null) {
                                 Rect rect = accessibility.f(focusedNode);
                                 nodeInfo.a.setBoundsInScreen(rect);
@@ -537,11 +602,11 @@ public final class CaptureLambda extends Lambda implements Function0 {
                         } catch (IllegalStateException e) {}
                     }
                     accessibility.d.invalidate();
-                    b3_2 scrolledNode = (b3_2) accessibility.o().g(virtualId);
+                    SemanticsNodeWithAdjustedBounds scrolledNode = (SemanticsNodeWithAdjustedBounds) accessibility.getCurrentSemanticsNodes().get(virtualId);
                     if (scrolledNode != null) {
-                        e2.o_2 semanticsNode = scrolledNode.a;
+                        SemanticsNode semanticsNode = scrolledNode.semanticsNode;
                         if (semanticsNode != null) {
-                            y1.j0 layoutNode = semanticsNode.c;
+                            LayoutNode layoutNode = semanticsNode.layoutNode;
                             if (layoutNode != null) {
                                 if (horizontal != null) {
                                     accessibility.q.k(virtualId, horizontal);
@@ -565,7 +630,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 return;
             }
             case 20: {
-                a3_2 index = (a3_2) receiver;
+                MutableIntState index = (MutableIntState) receiver;
                 // Advances cyclically through the captured array; with length 3, indices go 0, 1,
                 // 2, 0. An empty array divides by zero.
                 index.h((index.f() + 1) % ((Object[]) capture).length);
@@ -586,9 +651,9 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 return;
             }
             case 24: {
-                z1.r1_2 clipboard = (z1.r1_2) receiver;
-                g2.e text = new g2.e(((Message) capture).getText(), null, 6);
-                ((z1.k_2) clipboard).a(text);
+                ClipboardManager clipboard = (ClipboardManager) receiver;
+                AnnotatedString text = new AnnotatedString(((Message) capture).getText(), null, 6);
+                ((AndroidClipboardManager) clipboard).setText(text);
                 return;
             }
             case 25:

@@ -7,21 +7,21 @@ import androidx.compose.ui.node.Owner
 
 import kotlin.jvm.internal.Lambda
 
-import o0.r_2
-import o0.x_2
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionContextImpl
 
-import x0.n_2
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 class LayoutNodeFactory(
     private val context: Context,
     private val content: (Context) -> View,
-    owner: r_2,
-    private val density: n_2,
+    owner: CompositionContextImpl,
+    private val density: SaveableStateRegistry,
     private val layoutFlags: Int,
     private val view: View
 ) : Lambda<Any>(0), () -> Any {
 
-    private val owner: x_2 = owner
+    private val owner: CompositionContext = owner
 
     /**
      * The view must implement Owner or the cast throws; every invoke builds a new holder.

@@ -6,23 +6,23 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import w1.m0_2
-import w1.p0_2
-import w1.z0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 /**
  * Places each child in turn, aligned inside the width and height held by the refs.
  */
 class PlaceChildrenBlock(
     private val placeables: Array<Placeable?>,
-    private val measurables: List<m0_2>,
-    private val measureScope: p0_2,
+    private val measurables: List<Measurable>,
+    private val measureScope: MeasureScope,
     private val widthConstraint: Ref.IntRef,
     private val heightConstraint: Ref.IntRef,
     private val alignmentHolder: AlignmentPolicy
-) : Lambda<Unit>(1), (z0_2) -> Unit {
+) : Lambda<Unit>(1), (PlacementScope) -> Unit {
 
-    override fun invoke(placementScope: z0_2) {
+    override fun invoke(placementScope: PlacementScope) {
         // i pairs each placeable with the measurable at the same index, so measurables must be at
         // least as long.
         var i = 0
@@ -39,7 +39,7 @@ class PlaceChildrenBlock(
             measurable.a()
             // The position comes from the alignment, given child size, container size and
             // direction.
-            z0_2.e(
+            PlacementScope.place(
                 placementScope,
                 placeable,
                 alignment.a(IntSize(placeable.width, placeable.height), IntSize(width, height), layoutDirection)

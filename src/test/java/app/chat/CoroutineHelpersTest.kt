@@ -1,7 +1,14 @@
 package app.chat
 
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import app.ui2.ChatDisposeDelay
@@ -11,23 +18,16 @@ import compose.animation.FlingConnection
 import compose.animation.InteropViewHolder
 import compose.layout.AlignmentPolicy
 import compose.layout.PlaceChildrenBlock
+import jobs.CoroutineJobImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import l0.l0_2
-import l0.m0_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import w.f0_2
-import w.u_2
-import w1.m0_2 as Measurable
-import w1.p0_2
-import w1.z0_2
-import z1.w1_2
 
 @RunWith(RobolectricTestRunner::class)
 class CoroutineHelpersTest {
@@ -35,19 +35,19 @@ class CoroutineHelpersTest {
     fun previousJobIsStoppedBeforeTheDrawerOpens() = runBlocking {
         val job = Job()
         var stoppedFirst = false
-        val drawer = object : l0_2(m0_2.Closed) {
-            override suspend fun a(target: m0_2) {
+        val drawer = object : DrawerState(DrawerValue.Closed) {
+            override suspend fun animateTo(target: DrawerValue) {
                 stoppedFirst = job.isCancelled
-                super.a(target)
+                super.animateTo(target)
             }
         }
-        openStore(w1_2(job), drawer)
+        openStore(CoroutineJobImpl(job), drawer)
         assertTrue(stoppedFirst && drawer.isOpen)
     }
 
     @Test
     fun tokenCountAnimationScrollsToTheEnd() = runBlocking {
-        val state = f0_2(u_2(5, 1f))
+        val state = LazyListState(LazyListMeasureResult(5, 1f))
         tokenCountAnimation(state)
         assertEquals(4, state.firstVisibleItemIndex)
     }
@@ -83,7 +83,7 @@ class CoroutineHelpersTest {
                 override fun placeAt(position: IntOffset) { placed.add(i to position) }
             }.apply { width = 10 * (i + 1); height = 10 }
         }
-        val scope = object : p0_2 { override val layoutDirection = LayoutDirection.Ltr }
+        val scope = object : MeasureScope { override val layoutDirection = LayoutDirection.Ltr }
         val end = AlignmentPolicy(Alignment { size, space, dir ->
             IntOffset(if (dir == LayoutDirection.Rtl) 0 else space.width - size.width, space.height - size.height)
         })
@@ -92,7 +92,7 @@ class CoroutineHelpersTest {
         val block = PlaceChildrenBlock(placeables, listOf(Measurable { null }, Measurable { null }), scope, width, height, end)
         width.element = 50
         height.element = 30
-        block.invoke(object : z0_2() {})
+        block.invoke(object : PlacementScope() {})
         assertEquals(listOf(0 to IntOffset(40, 20), 1 to IntOffset(30, 20)), placed)
     }
 }

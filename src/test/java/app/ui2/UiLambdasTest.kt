@@ -3,6 +3,8 @@ package app.ui2
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import androidx.compose.runtime.CompositionContextImpl
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.node.Owner
 import components.ExtrasOwner
 import compose.animation.FactoryViewHolder
@@ -13,7 +15,6 @@ import functions.ItemFunction
 import holders.AnimatedHolder
 import host.AnimationHost
 import node.LayoutNode
-import o0.r_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import state.ObservableList
-import x0.n_2
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +55,12 @@ class UiLambdasTest {
     @Test
     fun everyInvokeBuildsANewHolderAndTheViewMustBeAnOwner() {
         val ownerView = object : View(context), Owner {}
-        val factory = LayoutNodeFactory(context, { View(it) }, r_2(), object : n_2 {}, 0, ownerView)
+        val factory = LayoutNodeFactory(context, { View(it) }, CompositionContextImpl(), object : SaveableStateRegistry {}, 0, ownerView)
         val first = factory.invoke() as LayoutNode
         val second = factory.invoke() as LayoutNode
         assertNotSame(first.interopView, second.interopView)
         assertNotSame((first.interopView as FactoryViewHolder).typedView, (second.interopView as FactoryViewHolder).typedView)
-        assertThrows(ClassCastException::class.java) { LayoutNodeFactory(context, { View(it) }, r_2(), object : n_2 {}, 0, View(context)).invoke() }
+        assertThrows(ClassCastException::class.java) { LayoutNodeFactory(context, { View(it) }, CompositionContextImpl(), object : SaveableStateRegistry {}, 0, View(context)).invoke() }
     }
 
     @Test

@@ -1,4 +1,5 @@
-// Stands in for Compose's Placeable: a measured size that placement puts at a position.
+// Stands in for Compose's Placeable: a measured size that placement puts at a position; and its
+// PlacementScope.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.unit.IntOffset
@@ -11,5 +12,18 @@ open class Placeable {
 
     open fun placeAt(position: IntOffset) {
         this.position = position
+    }
+
+    open class PlacementScope {
+        companion object {
+            /** Places the placeable at the position. */
+            fun place(scope: PlacementScope, placeable: Placeable, position: IntOffset) = placeable.placeAt(position)
+
+            /** Notes the scope a placeable is placed in, before it is placed. */
+            @JvmStatic
+            fun handleMotionFrameOfReferencePlacement(scope: PlacementScope, placeable: PackedPlaceable) {
+                placeable.scope = scope
+            }
+        }
     }
 }

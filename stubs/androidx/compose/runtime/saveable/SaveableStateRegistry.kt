@@ -1,0 +1,4 @@
+// Stands in for Compose's SaveableStateRegistry.
+package androidx.compose.runtime.saveable
+
+interface SaveableStateRegistry
