@@ -9,26 +9,26 @@ public class MutableScatterSet extends ScatterSet {
     /** Room for 8 * groups - 1 elements. */
     public MutableScatterSet(int groups) {
         capacity = groups * 8 - 1;
-        a_2 = new long[groups + 1];
-        Arrays.fill(a_2, 0x8080808080808080L);
+        metadata = new long[groups + 1];
+        Arrays.fill(metadata, 0x8080808080808080L);
         setControl(capacity, 0xFF);
-        b = new Object[capacity + 1];
+        elements = new Object[capacity + 1];
     }
 
     private void setControl(int slot, long control) {
         int shift = (slot & 7) << 3;
-        a_2[slot >> 3] = (a_2[slot >> 3] & ~(0xFFL << shift)) | (control << shift);
+        metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | (control << shift);
     }
 
     private long control(int slot) {
-        return (a_2[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
+        return (metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
     }
 
     /** Adds the element in the first empty slot; false when it is there already or there is no room. */
     public boolean add(Object element) {
         int free = -1;
         for (int slot = 0; slot < capacity; slot++) {
-            if (control(slot) < 128 && java.util.Objects.equals(b[slot], element)) {
+            if (control(slot) < 128 && java.util.Objects.equals(elements[slot], element)) {
                 return false;
             }
             if (free < 0 && control(slot) == 0x80) {
@@ -38,7 +38,7 @@ public class MutableScatterSet extends ScatterSet {
         if (free < 0) {
             return false;
         }
-        b[free] = element;
+        elements[free] = element;
         setControl(free, (element == null ? 0 : element.hashCode()) & 0x7F);
         return true;
     }

@@ -4,6 +4,6 @@
 package androidx.collection;
 
 public class ScatterSet {
-    public long[] a_2;
-    public Object[] b;
+    public long[] metadata;
+    public Object[] elements;
 }

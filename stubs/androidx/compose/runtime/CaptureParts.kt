@@ -18,9 +18,9 @@ open class CompositionImpl : ControlledComposition {
 open class MutableIntState(initial: Int) {
     private val state = uiruntime.MutableStateImpl(initial)
 
-    fun f(): Int = state.value
+    fun getIntValue(): Int = state.value
 
-    fun h(value: Int) {
+    fun setIntValue(value: Int) {
         state.value = value
     }
 }

@@ -1,10 +1,11 @@
-// Stands in for Compose's Modifier.Node: its kinds, its children's kinds, the next node in the chain
-// (child) and the next sibling. The modifiers themselves stand in as ui.Modifier.
+// Stands in for Compose's Modifier.Node: its kinds (kindSet), its children's kinds
+// (aggregateChildKindSet), the next node in the chain (child) and the next sibling (w). The
+// modifiers themselves stand in as ui.Modifier.
 package androidx.compose.ui
 
 interface Modifier {
-    open class Node(@JvmField var t_3: Int = 0) {
-        @JvmField var u: Int = t_3
+    open class Node(@JvmField var kindSet: Int = 0) {
+        @JvmField var aggregateChildKindSet: Int = kindSet
         @JvmField var child: Node? = null
         @JvmField var w: Node? = null
     }

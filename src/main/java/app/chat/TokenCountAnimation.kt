@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.layout.LazyAnimateScrollKt
 internal suspend fun tokenCountAnimation(state: LazyListState) {
     // The target index is the item count, so the scroll aims past the last item.
     val itemCount = (state.layoutInfo as LazyListMeasureResult).totalItemsCount
-    val scrollState = state.e
+    val scrollState = state.animateScrollScope
     val density = (state.layoutInfoState.value as LazyListMeasureResult).density
     LazyAnimateScrollKt.NumberOfItemsToTeleport
     // Scrolls with the default priority using the state's current density.

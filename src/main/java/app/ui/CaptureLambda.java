@@ -178,10 +178,10 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) receiver;
                 Object result = null;
                 // Given bounds win; otherwise a box is built from the coordinates only while they
-                // report w(), else the result stays null.
+                // report isAttached(), else the result stays null.
                 if (bounds == null) {
                     LayoutCoordinates coordinates = (LayoutCoordinates) capture;
-                    if (!coordinates.w()) {
+                    if (!coordinates.isAttached()) {
                         coordinates = null;
                     }
                     if (coordinates != null) {
@@ -238,11 +238,11 @@ public final class CaptureLambda extends Lambda implements Function0 {
                     if (textState != null) {
                         TextDelegate layoutResult = textState.textDelegate;
                         if (layoutResult != null) {
-                            text = layoutResult.a;
+                            text = layoutResult.text;
                         }
                     }
                     // Empty text has no line to anchor to, so the starting offset is kept.
-                    if (text != null && text.r.length() != 0) {
+                    if (text != null && text.text.length() != 0) {
                         Handle handle = (Handle) manager.draggingHandleState.getValue();
                         int handleIndex;
                         if (handle == null) {
@@ -260,10 +260,10 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                 if (handleIndex != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                long range = manager.l().b;
+                                long range = manager.getValue().selection;
                                 selectionOffset = range & 0xffffffffL;
                             } else {
-                                long range = manager.l().b;
+                                long range = manager.getValue().selection;
                                 selectionOffset = range >> 32;
                             }
                             int charOffset = (int) selectionOffset;
@@ -275,12 +275,12 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                     if (currentState != null) {
                                         TextDelegate currentResult = currentState.textDelegate;
                                         if (currentResult != null) {
-                                            AnnotatedString currentText = currentResult.a;
+                                            AnnotatedString currentText = currentResult.text;
                                             if (currentText != null) {
                                                 // The mapped offset is clamped into 0..text length
                                                 // so the line lookup cannot go out of range.
-                                                int clampedOffset = RangesKt.coerceIn(manager.b.b(charOffset), 0,
-                                                        currentText.r.length());
+                                                int clampedOffset = RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(charOffset), 0,
+                                                        currentText.text.length());
                                                 float x = Offset.getX(layout.translateDecorationToInnerCoordinates(position.packedValue));
                                                 TextLayoutResult paragraph = layout.value;
                                                 int line = paragraph.f(clampedOffset);
@@ -293,10 +293,10 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                                 // Only show the magnifier while the pointer stays near the line
                                                 if (IntSize.equals(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
                                                     MultiParagraph lines = paragraph.multiParagraph;
-                                                    float lineTop = lines.d(line);
+                                                    float lineTop = lines.getLineTop(line);
                                                     // The vertical position is the middle of the line:
                                                     // top plus half of bottom minus top.
-                                                    offset = OffsetKt.Offset(clampedX, (lines.b(line) - lineTop) / 2 + lineTop);
+                                                    offset = OffsetKt.Offset(clampedX, (lines.getLineBottom(line) - lineTop) / 2 + lineTop);
                                                 }
                                             }
                                         }
@@ -393,13 +393,13 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 return;
             case 2: {
                 TextFieldValue value = (TextFieldValue) receiver;
-                long selection = value.b;
+                long selection = value.selection;
                 MutableState state = (MutableState) capture;
                 // Writes only when selection or composition differs from the current value, so an
                 // equal value causes no state update.
-                if (TextRange.equals(selection, ((TextFieldValue) state.getValue()).b)) {
-                    TextRange composition = ((TextFieldValue) state.getValue()).c;
-                    if (Intrinsics.areEqual(value.c, composition)) {
+                if (TextRange.equals(selection, ((TextFieldValue) state.getValue()).selection)) {
+                    TextRange composition = ((TextFieldValue) state.getValue()).composition;
+                    if (Intrinsics.areEqual(value.composition, composition)) {
                         return;
                     }
                 }
@@ -415,8 +415,8 @@ public final class CaptureLambda extends Lambda implements Function0 {
             case 10: {
                 ScatterSet set = (MutableScatterSet) receiver;
                 ControlledComposition observer = (ControlledComposition) capture;
-                Object[] elements = set.b;
-                long[] metadata = set.a_2;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 // Each long in metadata covers 8 slots; the last group index is length minus 2,
                 // and an empty table skips the loop.
                 int lastIndex = metadata.length - 2;
@@ -462,9 +462,9 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 NodeChain nodes = ((LayoutNode) capture).nodes;
                 Ref.ObjectRef ref = (Ref.ObjectRef) receiver;
                 // Collect the semantics of every semantics node in the chain
-                if ((nodes.e.u & 8) != 0) {
+                if ((nodes.head.aggregateChildKindSet & 8) != 0) {
                     for (Modifier.Node node = nodes.d; node != null; node = node.child) {
-                        if ((node.t_3 & 8) != 0) {
+                        if ((node.kindSet & 8) != 0) {
                             Modifier.Node current = node;
                             MutableVector stack = null;
                             // Depth-first walk using an explicit stack created lazily with 16
@@ -473,22 +473,23 @@ public final class CaptureLambda extends Lambda implements Function0 {
                             while (current != null) {
                                 if (current instanceof SemanticsModifierNode) {
                                     SemanticsModifierNode semanticsNode = (SemanticsModifierNode) current;
-                                    // Y() starts a fresh configuration in ref, so later nodes
-                                    // write into the newest one; b0() marks the current one.
-                                    if (semanticsNode.Y()) {
+                                    // shouldClearDescendantSemantics() starts a fresh configuration in
+                                    // ref, so later nodes write into the newest one;
+                                    // shouldMergeDescendantSemantics() marks the current one.
+                                    if (semanticsNode.shouldClearDescendantSemantics()) {
                                         SemanticsConfiguration config = new SemanticsConfiguration();
                                         ref.element = config;
-                                        config.t = true;
+                                        config.isClearingSemantics = true;
                                     }
-                                    if (semanticsNode.b0()) {
-                                        ((SemanticsConfiguration) ref.element).s = true;
+                                    if (semanticsNode.shouldMergeDescendantSemantics()) {
+                                        ((SemanticsConfiguration) ref.element).isMergingSemanticsOfDescendants = true;
                                     }
-                                    semanticsNode.w((SemanticsConfiguration) ref.element);
-                                } else if ((current.t_3 & 8) != 0 && current instanceof DelegatingNode) {
+                                    semanticsNode.applySemantics((SemanticsConfiguration) ref.element);
+                                } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
                                     Modifier.Node child = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; child != null; child = child.w) {
-                                        if ((child.t_3 & 8) != 0) {
+                                        if ((child.kindSet & 8) != 0) {
                                             if (++count == 1) {
                                                 current = child;
                                             } else {
@@ -496,10 +497,10 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                                     stack = new MutableVector(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
-                                                    stack.b(current);
+                                                    stack.add(current);
                                                     current = null;
                                                 }
-                                                stack.b(child);
+                                                stack.add(child);
                                             }
                                         }
                                     }
@@ -633,7 +634,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 MutableIntState index = (MutableIntState) receiver;
                 // Advances cyclically through the captured array; with length 3, indices go 0, 1,
                 // 2, 0. An empty array divides by zero.
-                index.h((index.f() + 1) % ((Object[]) capture).length);
+                index.setIntValue((index.getIntValue() + 1) % ((Object[]) capture).length);
                 return;
             }
             case 22:

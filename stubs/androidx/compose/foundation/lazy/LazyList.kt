@@ -12,7 +12,7 @@ class LazyListMeasureResult(val totalItemsCount: Int, val density: Float)
 
 class LazyListState(layoutInfo: LazyListMeasureResult) {
     val layoutInfoState = MutableStateFlow<Any>(layoutInfo)
-    val e = LazyListAnimateScrollScope(this)
+    val animateScrollScope = LazyListAnimateScrollScope(this)
     var firstVisibleItemIndex = 0
         private set
     var firstVisibleItemScrollOffset = 0

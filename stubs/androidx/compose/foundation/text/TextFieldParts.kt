@@ -26,7 +26,7 @@ open class TextLayoutResultProxy(@JvmField val value: TextLayoutResult) {
 }
 
 /** What the field lays out: its text. */
-open class TextDelegate(@JvmField val a: AnnotatedString)
+open class TextDelegate(@JvmField val text: AnnotatedString)
 
 enum class Handle { Cursor, SelectionStart, SelectionEnd }
 

@@ -11,7 +11,7 @@ public class MutableVector {
         this.content = content;
     }
 
-    public void b(Object item) {
+    public void add(Object item) {
         if (size == content.length) {
             content = Arrays.copyOf(content, size * 2 + 1);
         }

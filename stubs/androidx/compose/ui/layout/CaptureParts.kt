@@ -5,7 +5,7 @@ package androidx.compose.ui.layout
 
 interface LayoutCoordinates {
     /** Whether the coordinates are attached. */
-    fun w(): Boolean
+    val isAttached: Boolean
 
     /** The size, two ints packed. */
     val size: Long

@@ -12,10 +12,10 @@ open class LayoutNode {
     @JvmField var lookahead: LookaheadCapablePlaceable? = null
 }
 
-/** The chain: d is its first node (the rest follow through child), e its head with the kinds of all. */
+/** The chain: d is its first node (the rest follow through child), head carries the kinds of all. */
 open class NodeChain {
     @JvmField var d: Modifier.Node? = null
-    @JvmField var e = Modifier.Node()
+    @JvmField var head = Modifier.Node()
 
     /** Appends a node and adds its kinds to the head's. */
     fun add(node: Modifier.Node) {
@@ -24,17 +24,17 @@ open class NodeChain {
             while (last!!.child != null) last = last.child
             last.child = node
         }
-        e.u = e.u or node.u
+        head.aggregateChildKindSet = head.aggregateChildKindSet or node.aggregateChildKindSet
     }
 }
 
-/** A node that gives semantics: whether it starts a configuration (Y), clears it (b0), and its properties (w). */
+/** A node that gives semantics: whether it starts a fresh configuration, whether it marks the current one merging, and its properties. */
 interface SemanticsModifierNode {
-    fun Y(): Boolean
+    fun shouldClearDescendantSemantics(): Boolean
 
-    fun b0(): Boolean
+    fun shouldMergeDescendantSemantics(): Boolean
 
-    fun w(config: androidx.compose.ui.semantics.SemanticsConfiguration)
+    fun applySemantics(config: androidx.compose.ui.semantics.SemanticsConfiguration)
 }
 
 /** A node handing on to the nodes under it, the first one in delegate, the others through w. */

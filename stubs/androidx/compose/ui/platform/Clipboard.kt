@@ -10,5 +10,5 @@ interface ClipboardManager
 class AndroidClipboardManager(context: Context) : ClipboardManager {
     private val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
 
-    fun setText(text: androidx.compose.ui.text.AnnotatedString) = clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.r))
+    fun setText(text: androidx.compose.ui.text.AnnotatedString) = clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.text))
 }

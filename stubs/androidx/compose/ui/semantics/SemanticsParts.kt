@@ -5,8 +5,8 @@ package androidx.compose.ui.semantics
 open class ScrollAxisRange(@JvmField val a: () -> Float, @JvmField val maxValue: () -> Float)
 
 open class SemanticsConfiguration {
-    @JvmField var t = false
-    @JvmField var s = false
+    @JvmField var isClearingSemantics = false
+    @JvmField var isMergingSemanticsOfDescendants = false
     @JvmField val props = mutableMapOf<String, Any?>()
 }
 

@@ -3,18 +3,18 @@
 // line in a fixed height.
 package androidx.compose.ui.text
 
-class AnnotatedString(@JvmField val r: String, @Suppress("UNUSED_PARAMETER") spans: List<Any?>?, @Suppress("UNUSED_PARAMETER") mask: Int) {
-    override fun equals(other: Any?) = other is AnnotatedString && other.r == r
+class AnnotatedString(@JvmField val text: String, @Suppress("UNUSED_PARAMETER") spans: List<Any?>?, @Suppress("UNUSED_PARAMETER") mask: Int) {
+    override fun equals(other: Any?) = other is AnnotatedString && other.text == text
 
-    override fun hashCode() = r.hashCode()
+    override fun hashCode() = text.hashCode()
 
-    override fun toString() = r
+    override fun toString() = text
 
     class Builder {
         private val text = StringBuilder()
 
         fun b(part: AnnotatedString) {
-            text.append(part.r)
+            text.append(part.text)
         }
 
         fun f(): AnnotatedString = AnnotatedString(text.toString(), null, 6)
@@ -48,7 +48,7 @@ class TextLayoutResult(text: String, private val charWidth: Float, lineHeight: F
 }
 
 class MultiParagraph(private val lineHeight: Float) {
-    fun d(line: Int): Float = line * lineHeight
+    fun getLineTop(line: Int): Float = line * lineHeight
 
-    fun b(line: Int): Float = (line + 1) * lineHeight
+    fun getLineBottom(line: Int): Float = (line + 1) * lineHeight
 }

@@ -8,12 +8,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
-open class TextFieldSelectionManager(@JvmField val b: OffsetMapping, @JvmField val state: LegacyTextFieldState?) {
+open class TextFieldSelectionManager(@JvmField val offsetMapping: OffsetMapping, @JvmField val state: LegacyTextFieldState?) {
     @JvmField val draggingHandleState = uiruntime.MutableStateImpl<Handle?>(null)
     @JvmField var dragPosition: Offset? = null
     @JvmField var value = TextFieldValue(AnnotatedString("", null, 6), 0L, null)
 
     fun getCurrentDragPosition(): Offset? = dragPosition
 
-    fun l(): TextFieldValue = value
+    fun getValue(): TextFieldValue = value
 }

@@ -5,7 +5,7 @@ package androidx.compose.ui.text.input
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 
-data class TextFieldValue(@JvmField val annotatedString: AnnotatedString, @JvmField val b: Long, @JvmField val c: TextRange?)
+data class TextFieldValue(@JvmField val annotatedString: AnnotatedString, @JvmField val selection: Long, @JvmField val composition: TextRange?)
 
 data class ImeAction(@JvmField val value: Int)
 
@@ -13,5 +13,5 @@ class ImeOptions(@JvmField val imeAction: Int)
 
 /** Maps offsets of the original text to the shown text. */
 fun interface OffsetMapping {
-    fun b(offset: Int): Int
+    fun originalToTransformed(offset: Int): Int
 }
