@@ -25,8 +25,6 @@ public final class GsonRequestBodyConverter implements Converter {
     public final TypeAdapter adapter;
 
     static {
-        // Reads a static field of the media type class, which initializes it.
-        MediaType.Companion companion = MediaType.Companion;
         MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     }
 
