@@ -13,7 +13,7 @@ public class ComposeUi {
     }
 
     public static String stringResource(int id, Composer composer) {
-        Context context = (Context) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return context.getResources().getString(id);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's MutableIntObjectMap: get gets, k sets.
+// Stands in for androidx.collection's MutableIntObjectMap: get gets, set sets.
 package androidx.collection;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ public class MutableIntObjectMap {
         return values.get(key);
     }
 
-    public void k(int key, Object value) {
+    public void set(int key, Object value) {
         values.put(key, value);
     }
 }

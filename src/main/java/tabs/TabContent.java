@@ -43,7 +43,7 @@ public final class TabContent extends Lambda implements Function4 {
         composer.push(new UiNode(message.isUser() ? "user" : "reply"));
         Texts.text(message.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (message instanceof TextMessage && ((TextMessage) message).addCopyButton) {
-            CaptureLambda copy = new CaptureLambda(new androidx.compose.ui.platform.AndroidClipboardManager((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)), 24, message);
+            CaptureLambda copy = new CaptureLambda(new androidx.compose.ui.platform.AndroidClipboardManager((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)), 24, message);
             Icons.vectorIcon(null, UiFunctions.stringResource(R.string.copy, composer),
                     ClickableKt.clickable(ui.EmptyModifier.instance, true, null, copy, 6), 0L, composer, 0, 0);
         }

@@ -142,7 +142,7 @@ public final class UserInfo extends ChatItem {
             // Without a provided image loader, one is created from the composition's Context. This
             // happens on every composition that finds none.
             if(imageLoader == null) {
-                imageLoader = ImageLoaders.create(((Context)composer.consume(AndroidCompositionLocals_androidKt.b)));
+                imageLoader = ImageLoaders.create(((Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext)));
             }
             composer.startReplaceableGroup(2032051394);
             // The image model holds the link, equality rule and loader. Comparing these decides

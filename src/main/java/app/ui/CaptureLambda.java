@@ -161,7 +161,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 return Boolean.TRUE;
             }
             default:
-                return AndroidComposeView.d((AndroidComposeView) receiver, (KeyEvent) capture);
+                return AndroidComposeView.sendKeyEvent((AndroidComposeView) receiver, (KeyEvent) capture);
         }
     }
 
@@ -199,22 +199,22 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 TextLinkScope layoutState = (TextLinkScope) receiver;
                 AnnotatedString text;
                 // Builders are replayed over the base text on every call and the result is cached
-                // in layoutState.c; with no builders the cached text is reused.
+                // in layoutState.text; with no builders the cached text is reused.
                 if (layoutState != null) {
                     SnapshotStateList builders = layoutState.annotators;
                     if (builders.isEmpty()) {
-                        text = layoutState.c;
+                        text = layoutState.text;
                     } else {
                         AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                        builder.b(layoutState.a_2);
+                        builder.append(layoutState.initialText);
                         TextAnnotatorScope builderScope = new TextAnnotatorScope(builder);
                         int size = builders.size();
                         for (int i = 0; i < size; i++) {
                             ((Function1) builders.get(i)).invoke(builderScope);
                         }
-                        text = builder.f();
+                        text = builder.toAnnotatedString();
                     }
-                    layoutState.c = text;
+                    layoutState.text = text;
                     // A null layout state or null built text falls back to the captured text.
                     if (text != null) {
                         return text;
@@ -283,9 +283,9 @@ public final class CaptureLambda extends Lambda implements Function0 {
                                                         currentText.text.length());
                                                 float x = Offset.getX(layout.translateDecorationToInnerCoordinates(position.packedValue));
                                                 TextLayoutResult paragraph = layout.value;
-                                                int line = paragraph.f(clampedOffset);
-                                                float lineLeft = paragraph.g(line);
-                                                float lineRight = paragraph.h(line);
+                                                int line = paragraph.getLineForOffset(clampedOffset);
+                                                float lineLeft = paragraph.getLineLeft(line);
+                                                float lineRight = paragraph.getLineRight(line);
                                                 // The line's left and right may come in either
                                                 // order, hence min and max before clamping x.
                                                 float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight),
@@ -381,7 +381,7 @@ public final class CaptureLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Side-effect bodies for the cases whose b() returns unit; the default branch expects a
+     * Side-effect bodies for the cases whose invoke() returns unit; the default branch expects a
      * receiver callback and a UserInfo capture.
      */
     public final void runAction() {
@@ -526,27 +526,27 @@ public final class CaptureLambda extends Lambda implements Function0 {
                     scope = ((AndroidComposeView) LayoutNodeKt.requireOwner(delegate.layoutNode)).getPlacementScope();
                 }
                 MeasurePassDelegate placeable = (MeasurePassDelegate) capture;
-                Function1 layerBlock = placeable.S;
-                GraphicsLayer layer = placeable.T;
+                Function1 layerBlock = placeable.lastLayerBlock;
+                GraphicsLayer layer = placeable.lastExplicitLayer;
                 // An explicit layer takes precedence over a layer block; with neither, placement
                 // passes no block.
                 if (layer != null) {
                     NodeCoordinator coordinator = delegate.getOuterCoordinator();
-                    long position = placeable.U;
-                    float zIndex = placeable.V;
+                    long position = placeable.lastPosition;
+                    float zIndex = placeable.lastZIndex;
                     PlacementScope.handleMotionFrameOfReferencePlacement(scope, coordinator);
                     // Position is offset by the coordinator's own value before placing.
                     coordinator.placeAt(IntOffset.plus(position, coordinator.apparentToRealOffset), zIndex, layer);
                 } else if (layerBlock == null) {
                     PackedPlaceable coordinator = delegate.getOuterCoordinator();
-                    long position = placeable.U;
-                    float zIndex = placeable.V;
+                    long position = placeable.lastPosition;
+                    float zIndex = placeable.lastZIndex;
                     PlacementScope.handleMotionFrameOfReferencePlacement(scope, coordinator);
                     coordinator.placeAt(IntOffset.plus(position, coordinator.apparentToRealOffset), zIndex, null);
                 } else {
                     PackedPlaceable coordinator = delegate.getOuterCoordinator();
-                    long position = placeable.U;
-                    float zIndex = placeable.V;
+                    long position = placeable.lastPosition;
+                    float zIndex = placeable.lastZIndex;
                     PlacementScope.handleMotionFrameOfReferencePlacement(scope, coordinator);
                     coordinator.placeAt(IntOffset.plus(position, coordinator.apparentToRealOffset), zIndex, layerBlock);
                 }
@@ -579,17 +579,17 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 ScrollObservationScope scrollState = (ScrollObservationScope) receiver;
                 ScrollAxisRange horizontal = scrollState.horizontalScrollAxisRange;
                 ScrollAxisRange vertical = scrollState.verticalScrollAxisRange;
-                Float oldX = scrollState.t;
-                Float oldY = scrollState.u;
+                Float oldX = scrollState.oldXValue;
+                Float oldY = scrollState.oldYValue;
                 float deltaX = horizontal != null && oldX != null
-                        ? ((Number) horizontal.a.invoke()).floatValue() - oldX.floatValue() : 0.0F;
+                        ? ((Number) horizontal.value.invoke()).floatValue() - oldX.floatValue() : 0.0F;
                 float deltaY = vertical != null && oldY != null
-                        ? ((Number) vertical.a.invoke()).floatValue() - oldY.floatValue() : 0.0F;
+                        ? ((Number) vertical.value.invoke()).floatValue() - oldY.floatValue() : 0.0F;
                 // Deltas count only when both the new reader and the previous value exist; with no
                 // change, only the stored values are refreshed.
                 if (deltaX != 0.0F || deltaY != 0.0F) {
                     AndroidComposeViewAccessibilityDelegateCompat accessibility = (AndroidComposeViewAccessibilityDelegateCompat) capture;
-                    int virtualId = accessibility.z(scrollState.r);
+                    int virtualId = accessibility.semanticsNodeIdToAccessibilityVirtualNodeId(scrollState.semanticsNodeId);
                     SemanticsNodeWithAdjustedBounds focusedNode = (SemanticsNodeWithAdjustedBounds) accessibility.getCurrentSemanticsNodes().get(accessibility.focusedVirtualViewId);
                     if (focusedNode != null) {
                         // IllegalStateException while setting the focused bounds is swallowed so
@@ -597,12 +597,12 @@ public final class CaptureLambda extends Lambda implements Function0 {
                         try {
                             AccessibilityNodeInfoCompat nodeInfo = accessibility.currentlyFocusedANI;
                             if (nodeInfo != null) {
-                                Rect rect = accessibility.f(focusedNode);
-                                nodeInfo.a.setBoundsInScreen(rect);
+                                Rect rect = accessibility.boundsInScreen(focusedNode);
+                                nodeInfo.unwrap().setBoundsInScreen(rect);
                             }
                         } catch (IllegalStateException e) {}
                     }
-                    accessibility.d.invalidate();
+                    accessibility.view.invalidate();
                     SemanticsNodeWithAdjustedBounds scrolledNode = (SemanticsNodeWithAdjustedBounds) accessibility.getCurrentSemanticsNodes().get(virtualId);
                     if (scrolledNode != null) {
                         SemanticsNode semanticsNode = scrolledNode.semanticsNode;
@@ -610,12 +610,12 @@ public final class CaptureLambda extends Lambda implements Function0 {
                             LayoutNode layoutNode = semanticsNode.layoutNode;
                             if (layoutNode != null) {
                                 if (horizontal != null) {
-                                    accessibility.q.k(virtualId, horizontal);
+                                    accessibility.pendingHorizontalScrollEvents.set(virtualId, horizontal);
                                 }
                                 if (vertical != null) {
-                                    accessibility.r.k(virtualId, vertical);
+                                    accessibility.pendingVerticalScrollEvents.set(virtualId, vertical);
                                 }
-                                accessibility.v(layoutNode);
+                                accessibility.notifySubtreeAccessibilityStateChangedIfNeeded(layoutNode);
                             }
                         }
                     }
@@ -623,10 +623,10 @@ public final class CaptureLambda extends Lambda implements Function0 {
                 // Stored positions are updated last so the next call measures its delta from this
                 // one.
                 if (horizontal != null) {
-                    scrollState.t = (Float) horizontal.a.invoke();
+                    scrollState.oldXValue = (Float) horizontal.value.invoke();
                 }
                 if (vertical != null) {
-                    scrollState.u = (Float) vertical.a.invoke();
+                    scrollState.oldYValue = (Float) vertical.value.invoke();
                 }
                 return;
             }

@@ -33,10 +33,10 @@ public final class ButtonLabel extends display.UiText {
         // The group key must pair with the endGroup below to keep the composition balanced.
         contextImpl.startGroup(-1911585970);
         Object[] array = Arrays.copyOf(this.formatArgs, this.formatArgs.length);
-        contextImpl.consume(AndroidCompositionLocals_androidKt.a);
+        contextImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         // Resources come from the composition's current Context, so they follow configuration
         // changes.
-        Resources resources = ((Context) contextImpl.consume(AndroidCompositionLocals_androidKt.b)).getResources();
+        Resources resources = ((Context) contextImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
 
         Object[] copyOf = Arrays.copyOf(array, array.length);
 

@@ -34,7 +34,7 @@ enum class Handle { Cursor, SelectionStart, SelectionEnd }
 open class TextAnnotatorScope(@JvmField val builder: AnnotatedString.Builder)
 
 /** The text's base, the annotators replayed over it, and the last text they built. */
-open class TextLinkScope(@JvmField val a_2: AnnotatedString) {
-    @JvmField var c: AnnotatedString? = null
+open class TextLinkScope(@JvmField val initialText: AnnotatedString) {
+    @JvmField var text: AnnotatedString? = null
     @JvmField val annotators = androidx.compose.runtime.snapshots.SnapshotStateList<(TextAnnotatorScope) -> Any?>()
 }

@@ -69,10 +69,10 @@ open class NodeCoordinator : androidx.compose.ui.layout.PackedPlaceable() {
 
 /** How a node is to be placed: its layer block (S) or layer (T), position (U) and z-index (V). */
 open class MeasurePassDelegate {
-    @JvmField var S: Function1<*, *>? = null
-    @JvmField var T: androidx.compose.ui.graphics.layer.GraphicsLayer? = null
-    @JvmField var U = 0L
-    @JvmField var V = 0f
+    @JvmField var lastLayerBlock: Function1<*, *>? = null
+    @JvmField var lastExplicitLayer: androidx.compose.ui.graphics.layer.GraphicsLayer? = null
+    @JvmField var lastPosition = 0L
+    @JvmField var lastZIndex = 0f
 }
 
 /** A layout node's layout delegate: its node and its outer coordinator. */

@@ -14,30 +14,30 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 class SemanticsNodeWithAdjustedBounds(@JvmField val semanticsNode: SemanticsNode?, @JvmField val adjustedBounds: Rect)
 
 /** A node's scroll ranges and the positions last reported. */
-class ScrollObservationScope(@JvmField val r: Int) {
-    @JvmField var t: Float? = null
-    @JvmField var u: Float? = null
+class ScrollObservationScope(@JvmField val semanticsNodeId: Int) {
+    @JvmField var oldXValue: Float? = null
+    @JvmField var oldYValue: Float? = null
     @JvmField var horizontalScrollAxisRange: ScrollAxisRange? = null
     @JvmField var verticalScrollAxisRange: ScrollAxisRange? = null
 }
 
 /** Virtual ids by semantics id (id + 1: the host view takes the first), nodes by virtual id. */
-open class AndroidComposeViewAccessibilityDelegateCompat(@JvmField val d: View) {
+open class AndroidComposeViewAccessibilityDelegateCompat(@JvmField val view: View) {
     private val nodes = MutableIntObjectMap()
     @JvmField var focusedVirtualViewId = Int.MIN_VALUE
     @JvmField var currentlyFocusedANI: AccessibilityNodeInfoCompat? = null
-    @JvmField val q = MutableIntObjectMap()
-    @JvmField val r = MutableIntObjectMap()
+    @JvmField val pendingHorizontalScrollEvents = MutableIntObjectMap()
+    @JvmField val pendingVerticalScrollEvents = MutableIntObjectMap()
     @JvmField val changed = mutableListOf<LayoutNode>()
 
-    fun z(semanticsId: Int) = semanticsId + 1
+    fun semanticsNodeIdToAccessibilityVirtualNodeId(semanticsId: Int) = semanticsId + 1
 
     fun getCurrentSemanticsNodes(): MutableIntObjectMap = nodes
 
-    fun f(node: SemanticsNodeWithAdjustedBounds) = Rect(node.adjustedBounds)
+    fun boundsInScreen(node: SemanticsNodeWithAdjustedBounds) = Rect(node.adjustedBounds)
 
     /** Notes that the node's subtree changed. */
-    fun v(node: LayoutNode) {
+    fun notifySubtreeAccessibilityStateChangedIfNeeded(node: LayoutNode) {
         changed.add(node)
     }
 }

@@ -50,7 +50,7 @@ public class AndroidComposeView extends FrameLayout {
     }
 
     /** Hands the key event to the owner's key handling. */
-    public static Boolean d(AndroidComposeView owner, KeyEvent event) {
+    public static Boolean sendKeyEvent(AndroidComposeView owner, KeyEvent event) {
         return owner.onKeyEvent.invoke(event);
     }
 }

@@ -2,7 +2,7 @@
 // configuration (SemanticsConfiguration) and a semantics node (SemanticsNode).
 package androidx.compose.ui.semantics
 
-open class ScrollAxisRange(@JvmField val a: () -> Float, @JvmField val maxValue: () -> Float)
+open class ScrollAxisRange(@JvmField val value: () -> Float, @JvmField val maxValue: () -> Float)
 
 open class SemanticsConfiguration {
     @JvmField var isClearingSemantics = false

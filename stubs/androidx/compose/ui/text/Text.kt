@@ -13,11 +13,11 @@ class AnnotatedString(@JvmField val text: String, @Suppress("UNUSED_PARAMETER") 
     class Builder {
         private val text = StringBuilder()
 
-        fun b(part: AnnotatedString) {
+        fun append(part: AnnotatedString) {
             text.append(part.text)
         }
 
-        fun f(): AnnotatedString = AnnotatedString(text.toString(), null, 6)
+        fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString(), null, 6)
     }
 }
 
@@ -33,7 +33,7 @@ class TextLayoutResult(text: String, private val charWidth: Float, lineHeight: F
     @JvmField val multiParagraph = MultiParagraph(lineHeight)
 
     /** The line holding the character offset. */
-    fun f(offset: Int): Int {
+    fun getLineForOffset(offset: Int): Int {
         var end = 0
         lines.forEachIndexed { line, s ->
             end += s.length + 1
@@ -42,9 +42,9 @@ class TextLayoutResult(text: String, private val charWidth: Float, lineHeight: F
         return lines.size - 1
     }
 
-    fun g(line: Int): Float = 0f
+    fun getLineLeft(line: Int): Float = 0f
 
-    fun h(line: Int): Float = lines[line].length * charWidth
+    fun getLineRight(line: Int): Float = lines[line].length * charWidth
 }
 
 class MultiParagraph(private val lineHeight: Float) {

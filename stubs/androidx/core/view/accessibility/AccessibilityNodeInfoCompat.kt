@@ -1,4 +1,6 @@
 // Stands in for AndroidX's AccessibilityNodeInfoCompat: the wrapped node info.
 package androidx.core.view.accessibility
 
-class AccessibilityNodeInfoCompat(@JvmField val a: android.view.accessibility.AccessibilityNodeInfo)
+class AccessibilityNodeInfoCompat(private val info: android.view.accessibility.AccessibilityNodeInfo) {
+    fun unwrap() = info
+}
