@@ -3,11 +3,10 @@ package app.chat
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 
-import jobs.CoroutineJob
-import jobs.CoroutineJobImpl
+import kotlinx.coroutines.Job
 
-internal suspend fun openStore(job: CoroutineJob?, store: DrawerState) {
+internal suspend fun openStore(job: Job?, store: DrawerState) {
     // Any previous job is stopped before the store is opened.
-    job?.let { (it as CoroutineJobImpl).cancel() }
+    job?.cancel()
     store.animateTo(DrawerValue.Open)
 }

@@ -18,7 +18,6 @@ import compose.animation.FlingConnection
 import compose.animation.InteropViewHolder
 import compose.layout.AlignmentPolicy
 import compose.layout.PlaceChildrenBlock
-import jobs.CoroutineJobImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -41,7 +40,7 @@ class CoroutineHelpersTest {
                 super.animateTo(target)
             }
         }
-        openStore(CoroutineJobImpl(job), drawer)
+        openStore(job, drawer)
         assertTrue(stoppedFirst && drawer.isOpen)
     }
 

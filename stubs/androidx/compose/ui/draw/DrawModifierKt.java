@@ -9,8 +9,4 @@ public final class DrawModifierKt {
     public static UiModifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> onDraw) {
         return Modifiers.same(modifier);
     }
-
-    public static UiModifier drawBehind(Modifier modifier, Object onDraw) {
-        return Modifiers.same(modifier);
-    }
 }
